@@ -1,0 +1,25 @@
+package com.welrolin.jncworld.data.model
+
+import java.util.ArrayList
+
+/**
+ * A nested category makes this recursive; equals and hashCode walk the whole chain.
+ */
+data class Category(
+    val id: Int,
+    val parentId: Int?,
+    val image: Image?,
+    val name: String,
+    val type: String,
+    val minPrice: Double,
+    val maxPrice: Double,
+    val availableSizes: ArrayList<Int>?,
+    val category: Category?
+) : IAdapterItem {
+    /**
+     * The adapter identifies items by category id.
+     */
+    override fun getItemId() = this.id
+
+    override fun getItemText() = this.name
+}

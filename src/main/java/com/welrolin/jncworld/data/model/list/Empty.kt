@@ -1,0 +1,6 @@
+package com.welrolin.jncworld.data.model.list
+
+/**
+ * Item to be shown if search is empty
+ */
+class Empty

@@ -1,0 +1,6 @@
+package com.welrolin.jncworld.data.model.list
+
+/**
+ * Stateless marker row; having no fields, only its type carries meaning.
+ */
+class GhostCategoriesItem

@@ -1,0 +1,6 @@
+package com.welrolin.jncworld.data.model.list
+
+/**
+ * Groups several items into one list row; elements are untyped Any.
+ */
+class NewItemsItem(val items: ArrayList<Any>)

@@ -1,0 +1,13 @@
+package com.welrolin.jncworld.datasource.interfaces
+
+/**
+ * Stores the session token with its refresh token and expiry.
+ */
+interface IAuthenticationTokenLocalDataSource {
+    fun saveToken(token: String, refreshToken: String, expirationDate: Long)
+    fun clearToken()
+    fun didExpire(): Boolean
+    val token: String?
+    val bearerToken: String
+    val refreshToken: String?
+}

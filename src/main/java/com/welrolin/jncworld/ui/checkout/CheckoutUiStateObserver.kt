@@ -1,0 +1,8 @@
+package com.welrolin.jncworld.ui.checkout
+
+internal class CheckoutUiStateObserver(private val activity: CheckoutActivity) {
+    /**
+     * Suspends until uiState completes or the calling coroutine is cancelled.
+     */
+    suspend fun observe() = activity.viewModel.uiState.collect(CheckoutUiStateCollector(activity))
+}

@@ -1,0 +1,12 @@
+package com.welrolin.jncworld.ui.profiletab.profile
+
+suspend fun ProfileViewModel.loadBoughtItems() = runCatching {
+    val da = itemRepository.getClientBoughtItems(
+        clientId = clientId,
+        page = pageIndex,
+        pageSize = 10
+    )
+    // Total across all pages, not just this 10-item page.
+    boughtCount = da.totalElements
+   da
+}

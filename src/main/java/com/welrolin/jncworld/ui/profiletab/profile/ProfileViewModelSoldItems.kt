@@ -1,0 +1,12 @@
+package com.welrolin.jncworld.ui.profiletab.profile
+
+suspend fun ProfileViewModel.loadSoldItems() = runCatching {
+    val da = itemRepository.getClientSoldItems(
+        clientId = clientId,
+        page = pageIndex,
+        pageSize = 10
+    )
+    // Total sold across all pages; set only if the request succeeds.
+    soldCount = da.totalElements
+    da
+}

@@ -1,0 +1,15 @@
+package com.welrolin.jncworld.ui.profiletab.profile
+
+import com.welrolin.jncworld.data.model.User
+
+suspend fun ProfileViewModel.updateProfileUser(): Result<User> {
+    val runCatUser = runCatching {
+        // If updateProfile throws, user and the shown fields keep their old values.
+        user = userRepository.updateProfile()
+        setClientName(user.publicName)
+        clientId = user.id
+        setClientUrl(user.url ?: "")
+        user
+    }
+    return runCatUser
+}

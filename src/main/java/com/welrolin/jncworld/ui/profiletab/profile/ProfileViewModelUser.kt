@@ -1,0 +1,14 @@
+package com.welrolin.jncworld.ui.profiletab.profile
+
+import com.welrolin.jncworld.data.enum_.EUserType
+import com.welrolin.jncworld.data.model.User
+
+suspend fun ProfileViewModel.loadUser(): Result<User> {
+    val user = runCatching {
+        userRepository.getUser().also {
+            // Flags the logged-in user, separate from the viewed client's business flag.
+            setLoggedInUserIsBusinessUser(it.clientType == EUserType.business.value)
+        }
+    }
+    return user
+}

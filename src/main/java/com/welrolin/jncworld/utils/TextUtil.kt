@@ -1,0 +1,48 @@
+package com.welrolin.jncworld.utils
+
+import android.content.res.Configuration
+import android.text.TextUtils
+import android.util.Patterns
+import com.welrolin.jncworld.app.JNCWorldApp
+import java.util.Locale
+import java.util.regex.Pattern
+
+fun isValidEmail(target: CharSequence?): Boolean = if (TextUtils.isEmpty(target)) {
+    false
+} else {
+    Patterns.EMAIL_ADDRESS.matcher(target).matches()
+}
+
+fun isValidPassword(target: CharSequence?): Boolean {
+    return if (TextUtils.isEmpty(target)) {
+        false
+    } else {
+        // Needs at least 8 characters with a digit, a lowercase and an uppercase letter, drawn
+        // only from the listed set; spaces fail.
+        Pattern.compile("^(?=.*\\d)(?=.*[a-z])(?=.*[A-Z])[0-9a-zA-Z!@#\$%^&*()\\-_=+{}|?>.<,:;~`’]{8,}\$").matcher(target)
+            .matches()
+    }
+}
+
+/**
+ * Only the leading '+' is checked, not the digits after it.
+ */
+fun isValidPhoneNumber(target: CharSequence?): Boolean =
+    !TextUtils.isEmpty(target) && target != null && target.first() == '+'
+
+fun getLocaleStringResource(resourceId: Int, language: String): String {
+    val result: String
+    val config = Configuration(JNCWorldApp.app.resources.configuration)
+    // Any language other than "en" resolves to German.
+    config.setLocale(if (language == "en") Locale.ENGLISH else Locale.GERMAN)
+    result = JNCWorldApp.app.createConfigurationContext(config).getText(resourceId).toString()
+    return result
+}
+
+/**
+ * Truncates toward zero: floor(7.3f, 0.5f) = 14 * 0.5 = 7.0, but floor(-7.3f, 0.5f) = -7.0.
+ */
+fun floor(self: Float, nearest: Float): Float {
+    val intDiv = (self / nearest).toInt()
+    return intDiv * nearest
+}
