@@ -37,7 +37,7 @@ class ApiAdapter(
         val gsonFactory = GsonConverterFactory.create(gson)
 
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("https://api.backend.example:8757/")
+            .baseUrl(BuildConfig.API_URL)
             .client(provideOkHttpClient())
             .addConverterFactory(gsonFactory)
             .build()

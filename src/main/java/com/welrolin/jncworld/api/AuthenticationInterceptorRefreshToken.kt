@@ -24,13 +24,13 @@ class AuthenticationInterceptorRefreshToken @Inject constructor(
         var initialResponse: Response = chain.proceed(originalRequest)
 
         // When the stored token has expired, refresh it and repeat the request with the new token
-        if (!authenticationTokenLocalDataSource.refreshToken.isNullOrEmpty() && authenticationTokenLocalDataSource.didExpire()
+        if (!authenticationTokenLocalDataSource.getRefreshToken().isNullOrEmpty() && authenticationTokenLocalDataSource.didExpire()
         ) {
             // Locks on this interceptor instance, so concurrent calls through it refresh one at a
             // time.
             synchronized(this) {
                 val tokenResponse: retrofit2.Response<ResponseBody>? = apiService.refreshToken(
-                        "Bearer ${authenticationTokenLocalDataSource.refreshToken}"
+                        "Bearer ${authenticationTokenLocalDataSource.getRefreshToken()}"
                     ).execute()
                 // On any other status, or a null response, the first response is returned
                 // unchanged.

@@ -1,4 +1,5 @@
 // Koin's module registration internals are used directly here.
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.welrolin.jncworld.di

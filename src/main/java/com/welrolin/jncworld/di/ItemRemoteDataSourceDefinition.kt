@@ -23,7 +23,7 @@ internal object ItemRemoteDataSourceDefinition : (Scope, ParametersHolder) -> II
                 errorHandler = scope.get(),
             ),
             errorHandler = scope.get(),
-            authenticationTokenLocalDataSource = scope.get(),
+            authTokenLocalDataSource = scope.get(),
             preferences = scope.get(),
         )
     }

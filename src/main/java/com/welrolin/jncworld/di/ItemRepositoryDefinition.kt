@@ -9,7 +9,7 @@ internal object ItemRepositoryDefinition : (Scope, ParametersHolder) -> ItemRepo
         // remoteDataSource is resolved by its parameter type; a missing registration fails on
         // first injection.
         return ItemRepository(
-            remoteDataSource = scope.get(),
+            itemRemoteDataSource = scope.get(),
         )
     }
 }

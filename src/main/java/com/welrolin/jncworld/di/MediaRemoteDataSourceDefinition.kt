@@ -23,7 +23,7 @@ internal object MediaRemoteDataSourceDefinition : (Scope, ParametersHolder) -> I
                 errorHandler = scope.get(),
             ),
             errorHandler = scope.get(),
-            authenticationTokenLocalDataSource = scope.get(),
+            authTokenLocalDataSource = scope.get(),
         )
     }
 }

@@ -8,7 +8,7 @@ internal object MediaRepositoryDefinition : (Scope, ParametersHolder) -> MediaRe
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MediaRepository {
         // The data source is looked up by type when this singleton is first created.
         return MediaRepository(
-            remoteDataSource = scope.get(),
+            mediaRemoteDataSource = scope.get(),
         )
     }
 }

@@ -23,7 +23,7 @@ internal object NotificationRemoteDataSourceDefinition : (Scope, ParametersHolde
                 errorHandler = scope.get(),
             ),
             errorHandler = scope.get(),
-            authenticationTokenLocalDataSource = scope.get(),
+            authTokenLocalDataSource = scope.get(),
             preferences = scope.get(),
         )
     }

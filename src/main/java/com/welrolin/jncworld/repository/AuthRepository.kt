@@ -25,7 +25,7 @@ class AuthRepository(
 ) {
 
     suspend fun google(token: String?): Boolean {
-        val loginResult = authRemoteDataSource.google(token)
+        val loginResult = authRemoteDataSource.google(token ?: "")
         // Tokens are stored even when hasClient() is false. A null refresh token is stored as an
         // empty string.
         authTokenLocalDataSource.saveToken(
@@ -42,7 +42,7 @@ class AuthRepository(
     }
 
     suspend fun facebook(token: String?): Boolean {
-        val loginResult = authRemoteDataSource.facebook(token)
+        val loginResult = authRemoteDataSource.facebook(token ?: "")
         authTokenLocalDataSource.saveToken(
             loginResult.authToken,
             loginResult.refreshToken ?: "",
@@ -58,7 +58,7 @@ class AuthRepository(
         email: String?,
         password: String?
     ): Boolean {
-        val loginResult = authRemoteDataSource.login(email, password)
+        val loginResult = authRemoteDataSource.login(email ?: "", password ?: "")
         authTokenLocalDataSource.saveToken(
             loginResult.authToken,
             loginResult.refreshToken ?: "",
@@ -94,14 +94,14 @@ class AuthRepository(
     }
 
     suspend fun forgotPassword(email: String?): DefaultResult {
-        return authRemoteDataSource.forgotPassword(email)
+        return authRemoteDataSource.forgotPassword(email ?: "")
     }
 
     suspend fun resetPassword(
         oldPassword: String?,
         password: String?
     ): ChangePasswordResult {
-        return authRemoteDataSource.changePassword(oldPassword, password)
+        return authRemoteDataSource.changePassword(oldPassword, password ?: "")
     }
 
     suspend fun registration(
@@ -132,7 +132,7 @@ class AuthRepository(
                 isBusiness = isBusiness,
                 lastName = lastName,
                 firstName = firstName,
-                birthday = birthDay,
+                birthDay = birthDay,
                 email = email,
                 phoneNumber = phoneNumber,
                 location = location,
@@ -141,9 +141,7 @@ class AuthRepository(
                 vat = vat,
                 notifications = notifications,
                 returnPolicy = returnPolicy,
-                lang = lang,
-                profileImageId = null,
-                bannerImageId = null
+                lang = lang
             )
             // This caches the editUser response, which is taken before any image upload.
             userLocalDataSource.saveUser(userResult)
@@ -167,11 +165,11 @@ class AuthRepository(
             // registration. Both are called with the same arguments.
             val loginResult = if (email?.isNotEmpty() == true)
                 authRemoteDataSource.requestRegistration(
-                    email, password, type
+                    email, password ?: "", type
                 )
             else
                 authRemoteDataSource.registration(
-                    email, password, type
+                    email ?: "", password ?: "", type
                 )
             if (loginResult.hasUser()) {
                 // The returned tokens are stored before the profile is written. Every path below
@@ -189,7 +187,7 @@ class AuthRepository(
                     isBusiness = isBusiness,
                     lastName = lastName,
                     firstName = firstName,
-                    birthday = birthDay,
+                    birthDay = birthDay,
                     email = email,
                     phoneNumber = phoneNumber,
                     location = location,
@@ -198,9 +196,7 @@ class AuthRepository(
                     vat = vat,
                     notifications = notifications,
                     returnPolicy = returnPolicy,
-                    lang = lang,
-                    profileImageId = null,
-                    bannerImageId = null
+                    lang = lang
                 )
                 userLocalDataSource.saveUser(userResult)
 
@@ -227,7 +223,7 @@ class AuthRepository(
     }
 
     suspend fun resendEmailValidation(email: String?): DefaultResult {
-        return authRemoteDataSource.resendEmailValidation(email)
+        return authRemoteDataSource.resendEmailValidation(email ?: "")
     }
 
     companion object {

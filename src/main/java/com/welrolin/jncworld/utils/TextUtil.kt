@@ -1,9 +1,14 @@
 package com.welrolin.jncworld.utils
 
 import android.content.res.Configuration
+import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextUtils
+import android.text.style.RelativeSizeSpan
 import android.util.Patterns
 import com.welrolin.jncworld.app.JNCWorldApp
+import java.text.NumberFormat
+import java.util.Currency
 import java.util.Locale
 import java.util.regex.Pattern
 
@@ -45,4 +50,30 @@ fun getLocaleStringResource(resourceId: Int, language: String): String {
 fun floor(self: Float, nearest: Float): Float {
     val intDiv = (self / nearest).toInt()
     return intDiv * nearest
+}
+
+@JvmName("isValidEmailExtension")
+fun CharSequence?.isValidEmail(): Boolean = isValidEmail(this)
+
+@JvmName("isValidPasswordExtension")
+fun CharSequence?.isValidPassword(): Boolean = isValidPassword(this)
+
+@JvmName("isValidPhoneNumberExtension")
+fun CharSequence?.isValidPhoneNumber(): Boolean = isValidPhoneNumber(this)
+
+/** A price in Swiss francs, e.g. "CHF 12.50". */
+fun Double.toCurrency(): String {
+    val format = NumberFormat.getCurrencyInstance(Locale("de", "CH"))
+    format.currency = Currency.getInstance("CHF")
+    return format.format(this)
+}
+
+/** Shows the currency code of a [toCurrency] text smaller than the amount. */
+fun String.toSpannableCurrency(): CharSequence {
+    val spannable = SpannableString(this)
+    val code = indexOf("CHF")
+    if (code >= 0) {
+        spannable.setSpan(RelativeSizeSpan(0.7F), code, code + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    return spannable
 }

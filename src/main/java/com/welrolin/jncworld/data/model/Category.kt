@@ -19,7 +19,9 @@ data class Category(
     /**
      * The adapter identifies items by category id.
      */
-    override fun getItemId() = this.id
+    override val itemId: Int
+        get() = this.id
 
-    override fun getItemText() = this.name
+    override val itemText: String
+        get() = this.name
 }

@@ -11,10 +11,10 @@ interface IItem {
     val itemTimestamp: Long
     val itemComments: ArrayList<Comment>
     val itemCommentsReadBySeller: Boolean
-    val itemLocation: Address
-    val itemCondition: Condition
+    val itemLocation: Address?
+    val itemCondition: Condition?
     val itemAvailableSizes: ArrayList<Size>
-    val itemSize: Size
+    val itemSize: Size?
     val itemImages: ArrayList<Image>
     val itemReturnPolicy: String
     val itemGrossPrice: Double
@@ -26,6 +26,6 @@ interface IItem {
      */
     val itemSimilarItems: ArrayList<Any>
     val itemSellerId: Int
-    val itemSeller: Client
-    val itemReview: Review
+    val itemSeller: Client?
+    val itemReview: Review?
 }

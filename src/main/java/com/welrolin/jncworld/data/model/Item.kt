@@ -23,46 +23,47 @@ data class Item (
     val condition: Condition?,
     var commentsReadBySeller: Boolean?
 ): IItem, Serializable {
-    override fun getItemId() = id
+    override val itemId: Int get() = id
 
-    override fun getItemTitle() = title
-    override fun getItemDescription() = description
+    override val itemTitle: String get() = title
+    override val itemDescription: String get() = description
     /**
      * Uses the shipping address when no location is set, and is null only if both are missing.
      */
-    override fun getItemLocation() = location ?: shippingAddress
-    override fun getItemSeller() = seller
+    override val itemLocation: Address? get() = location ?: shippingAddress
+    override val itemSeller: Client? get() = seller
     /**
      * Prefers the explicit sellerId, then the nested seller's id, and gives -1 when neither is
      * present.
      */
-    override fun getItemSellerId() = sellerId ?: seller?.id ?: -1
-    override fun setItemBookmarked(value: Boolean) { bookmarked = value }
+    override val itemSellerId: Int get() = sellerId ?: seller?.id ?: -1
 
     /**
      * Holds at most one option and is empty when shippingOption is null.
      */
-    override fun getItemShippingOptions(): ArrayList<ShippingOption> {
+    override val itemShippingOptions: ArrayList<ShippingOption> get() {
         return with(ArrayList<ShippingOption>()) {
             shippingOption?.let { this.add(it) }
 
             return@with this
         }
     }
-    override fun getItemAdditionalInformation() = ""
-    override fun getItemReturnPolicy() = ""
-    override fun getItemUrl() = url
-    override fun getItemCondition() = condition
-    override fun getItemSize() = size
+    override val itemAdditionalInformation: String get() = ""
+    override val itemReturnPolicy: String get() = ""
+    override val itemUrl: String get() = url
+    override val itemCondition: Condition? get() = condition
+    override val itemSize: Size? get() = size
     // Falls back to the item's own size when no available sizes are listed
-    override fun getItemAvailableSizes() =
+    override val itemAvailableSizes: ArrayList<Size> get() =
         if (availableSizes.isEmpty() && size != null)
             arrayListOf(size)
         else
             availableSizes
-    override fun getItemBookmarked() = bookmarked ?: false
-    override fun getItemGrossPrice() = grossPrice
-    override fun getItemImages(): ArrayList<Image> {
+    override var itemBookmarked: Boolean
+        get() = bookmarked ?: false
+        set(value) { bookmarked = value }
+    override val itemGrossPrice: Double get() = grossPrice
+    override val itemImages: ArrayList<Image> get() {
         return with(ArrayList<Image>()) {
             firstImage?.let { this.add(it) }
 
@@ -73,17 +74,17 @@ data class Item (
     /**
      * Always a new empty list, since this model carries no comments.
      */
-    override fun getItemComments() = arrayListOf<Comment>()
-    override fun getItemSimilarItems() = arrayListOf<Any>()
+    override val itemComments: ArrayList<Comment> get() = arrayListOf<Comment>()
+    override val itemSimilarItems: ArrayList<Any> get() = arrayListOf<Any>()
     /**
      * A missing flag counts as read, so null never marks comments as unread.
      */
-    override fun getItemCommentsReadBySeller() = commentsReadBySeller ?: true
+    override val itemCommentsReadBySeller: Boolean get() = commentsReadBySeller ?: true
 
     /**
      * A missing timestamp reads as 0.
      */
-    override fun getItemTimestamp() = timestamp ?: 0L
+    override val itemTimestamp: Long get() = timestamp ?: 0L
 
-    override fun getItemReview() = buyerReview
+    override val itemReview: Review? get() = buyerReview
 }

@@ -53,9 +53,6 @@ data class ItemDetail(
         get() = this.additionalInformation ?: ""
     override val itemReturnPolicy: String
         get() = this.returnPolicy ?: ""
-    override fun setItemBookmarked(value: Boolean) {
-        this.bookmarked = value
-    }
 
     override val itemShippingOptions: ArrayList<ShippingOption>
         get() = this.shippingOptions
@@ -69,8 +66,11 @@ data class ItemDetail(
         get() = this.size[0]
     override val itemAvailableSizes: ArrayList<Size>
         get() = this.size
-    override val itemBookmarked: Boolean
+    override var itemBookmarked: Boolean
         get() = this.bookmarked ?: false
+        set(value) {
+            this.bookmarked = value
+        }
 
     /**
      * Throws NullPointerException when price is null.

@@ -7,6 +7,6 @@ import kotlin.math.min
 data class Rating(val stars: Float, val count: Int) {
     fun getRoundedStars(): Float {
         // Clamps stars into 0..5 before floor(0.5F); e.g. 7.2 becomes 5, -1 becomes 0.
-        return min(max(0F, stars), 5F).floor(0.5F)
+        return floor(min(max(0F, stars), 5F), 0.5F)
     }
 }

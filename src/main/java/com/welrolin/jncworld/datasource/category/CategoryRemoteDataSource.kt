@@ -108,7 +108,7 @@ class CategoryRemoteDataSource(
 
         return gson.fromJson(
             executor.execute(
-                apiService.sizes(authTokenLocalDataSource.bearerToken, subCategoryId, language)
+                apiService.sizes(authTokenLocalDataSource.getBearerToken(), subCategoryId, language)
             ).body()!!.string(),
             TypeToken.getParameterized(
                 ArrayList::class.java,

@@ -41,7 +41,7 @@ class ContentRemoteDataSource(private val apiService: ApiService,
                 preferences.preference.getString("selected_language", "en") ?: "en"
 
         // Of the three content calls, only the privacy policy request carries the bearer token.
-        val jsonResponse = executor.execute(apiService.privacyPolicy(authTokenLocalDataSource.bearerToken, language))
+        val jsonResponse = executor.execute(apiService.privacyPolicy(authTokenLocalDataSource.getBearerToken(), language))
         val type = TypeToken.getParameterized(HTMLContent::class.java).type
         return gson.fromJson(jsonResponse.body()!!.string(), type)
     }

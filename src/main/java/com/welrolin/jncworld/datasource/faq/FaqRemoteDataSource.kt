@@ -29,7 +29,7 @@ class FaqRemoteDataSource(private val apiService: ApiService,
         // EUserType.priv is always passed, so only that user type's FAQ is requested, whatever the
         // current user is.
         val jsonResponse = executor.execute(
-            apiService.getAllFaqGroup(authTokenLocalDataSource.bearerToken, EUserType.priv.value, language)
+            apiService.getAllFaqGroup(authTokenLocalDataSource.getBearerToken(), EUserType.priv.value, language)
         )
         // ArrayList is parameterized with FaqGroup so Gson builds FaqGroup elements; a raw
         // ArrayList type would give generic maps.

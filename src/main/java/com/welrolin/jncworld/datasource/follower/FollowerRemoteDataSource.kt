@@ -26,7 +26,7 @@ class FollowerRemoteDataSource(private val apiService: ApiService,
      */
     override suspend fun follow(clientId: Int): DefaultResult {
         val jsonResponse = executor.execute(
-            apiService.follow(authTokenLocalDataSource.bearerToken, clientId)
+            apiService.follow(authTokenLocalDataSource.getBearerToken(), clientId)
         )
         val type = TypeToken.getParameterized(DefaultResult::class.java).type
         return gson.fromJson(jsonResponse.body()!!.string(), type)
@@ -37,7 +37,7 @@ class FollowerRemoteDataSource(private val apiService: ApiService,
      */
     override suspend fun unfollow(clientId: Int): DefaultResult {
         val jsonResponse = executor.execute(
-            apiService.unfollow(authTokenLocalDataSource.bearerToken, clientId)
+            apiService.unfollow(authTokenLocalDataSource.getBearerToken(), clientId)
         )
         val type = TypeToken.getParameterized(DefaultResult::class.java).type
         return gson.fromJson(jsonResponse.body()!!.string(), type)
@@ -48,7 +48,7 @@ class FollowerRemoteDataSource(private val apiService: ApiService,
      */
     override suspend fun following(clientId: Int, pageIndex: Int, pageSize: Int): FollowerResponse {
         val jsonResponse = executor.execute(
-            apiService.following(authTokenLocalDataSource.bearerToken, clientId,
+            apiService.following(authTokenLocalDataSource.getBearerToken(), clientId,
                     pageIndex,
                     pageSize)
         )
@@ -62,7 +62,7 @@ class FollowerRemoteDataSource(private val apiService: ApiService,
      */
     override suspend fun followers(clientId: Int, pageIndex: Int, pageSize: Int): FollowerResponse {
         val jsonResponse = executor.execute(
-            apiService.followers(authTokenLocalDataSource.bearerToken, clientId, pageIndex, pageSize)
+            apiService.followers(authTokenLocalDataSource.getBearerToken(), clientId, pageIndex, pageSize)
         )
         val type = TypeToken.getParameterized(FollowerResponse::class.java).type
         // `!!` throws NullPointerException when the response body is null.

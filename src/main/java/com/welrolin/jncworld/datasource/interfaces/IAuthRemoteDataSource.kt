@@ -20,7 +20,7 @@ interface IAuthRemoteDataSource {
      * The return is nullable, so callers must handle a refresh that yields no token.
      */
     suspend fun refreshToken(refreshToken: String): AuthenticationToken?
-    suspend fun changePassword(oldPassword: String, password: String): ChangePasswordResult
+    suspend fun changePassword(oldPassword: String?, password: String): ChangePasswordResult
     suspend fun resendEmailValidation(email: String): DefaultResult
 
     /**

@@ -7,7 +7,7 @@ interface IAuthenticationTokenLocalDataSource {
     fun saveToken(token: String, refreshToken: String, expirationDate: Long)
     fun clearToken()
     fun didExpire(): Boolean
-    val token: String?
-    val bearerToken: String
-    val refreshToken: String?
+    fun getToken(): String?
+    fun getBearerToken(): String
+    fun getRefreshToken(): String?
 }

@@ -37,8 +37,8 @@ interface IItemRemoteDataSource {
     suspend fun cancelOrder(orderId: Int): DefaultResult
 
     suspend fun getComments(itemId: Int): ArrayList<Comment>
-    suspend fun commentItem(itemId: Int, content: String): Reply
-    suspend fun replyComment(commentId: Int, content: String): Reply
+    suspend fun commentItem(itemId: Int, content: String?): Reply
+    suspend fun replyComment(commentId: Int, content: String?): Reply
     /**
      * Checkout is per size, so the same sizeId is passed again to pay.
      */
@@ -46,7 +46,7 @@ interface IItemRemoteDataSource {
     /**
      * Buyer and shipping addresses are passed separately and may differ. Both postcodes are Ints.
      */
-    suspend fun pay(itemId: Int, authToken: String, shippingOptionName: String, sizeId: Int, buyerFirstName: String, buyerLastName: String, buyerEmail: String, buyerPhoneNumber: String, buyerLocation: String, buyerAddress: String, buyerPostcode: Int, buyerCountryCode: String, shippingAddressLocation: String, shippingAddressCountryCode: String, shippingAddressPostcode: Int, shippingAddressAddress: String, shippingAddressLastName: String, shippingAddressFirstName: String): PayResponse
+    suspend fun pay(itemId: Int, authToken: String?, shippingOptionName: String?, sizeId: Int, buyerFirstName: String?, buyerLastName: String?, buyerEmail: String?, buyerPhoneNumber: String?, buyerLocation: String?, buyerAddress: String?, buyerPostcode: Int, buyerCountryCode: String?, shippingAddressLocation: String?, shippingAddressCountryCode: String?, shippingAddressPostcode: Int, shippingAddressAddress: String?, shippingAddressLastName: String?, shippingAddressFirstName: String?): PayResponse
     suspend fun getNewItems(): ArrayList<Item>
     suspend fun deleteItem(itemId: Int): DefaultResult
 
@@ -57,8 +57,8 @@ interface IItemRemoteDataSource {
                            categoryId: Int,
                            subCategoryId: Int,
                            subSubCategoryId: Int,
-                           title: String,
-                           description: String,
+                           title: String?,
+                           description: String?,
                            netPrice: Double,
                            conditionId: Int,
                            additionalInformation: String?,
@@ -75,8 +75,8 @@ interface IItemRemoteDataSource {
                            categoryId: Int,
                            subCategoryId: Int,
                            subSubCategoryId: Int,
-                           title: String,
-                           description: String,
+                           title: String?,
+                           description: String?,
                            netPrice: Double,
                            conditionId: Int,
                            additionalInformation: String?,

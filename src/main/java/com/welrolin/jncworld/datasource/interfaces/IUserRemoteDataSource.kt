@@ -12,21 +12,21 @@ interface IUserRemoteDataSource {
      * postcode is an Int, so any leading zeros in a postcode are lost.
      */
     suspend fun editUser(
-        companyName: String,
-        publicName: String,
+        companyName: String?,
+        publicName: String?,
         isBusiness: Boolean,
-        lastName: String,
-        firstName: String,
-        birthDay: String,
-        email: String,
-        phoneNumber: String,
-        location: String,
+        lastName: String?,
+        firstName: String?,
+        birthDay: String?,
+        email: String?,
+        phoneNumber: String?,
+        location: String?,
         postcode: Int,
-        address: String,
+        address: String?,
         vat: Boolean,
         notifications: Boolean,
-        returnPolicy: String,
-        lang: String,
+        returnPolicy: String?,
+        lang: String?,
         termsVersion: Int? = null,
         privacyVersion: Int? = null
     ): User

@@ -40,7 +40,7 @@ class NotificationRemoteDataSource(
     override suspend fun getNotifications(pageIndex: Int, pageSize: Int): NotificationsResponse {
         // Falls back to "en" both when the preference is unset and when getString yields null. The
         // same key and default are used in subscribeDevice.
-        val lang = preferences.getPreference().getString("selected_language", "en") ?: "en"
+        val lang = preferences.preference.getString("selected_language", "en") ?: "en"
         return executor.execute(
                 apiService.getNotifications(authTokenLocalDataSource.getBearerToken(), pageIndex, pageSize, lang)
         ).let {
@@ -58,7 +58,7 @@ class NotificationRemoteDataSource(
         data["token"] = deviceToken
         // Always sends "Android" as the platform, along with the token and the current language.
         data["platform"] = "Android"
-        data["lang"] = preferences.getPreference().getString("selected_language", "en") ?: "en"
+        data["lang"] = preferences.preference.getString("selected_language", "en") ?: "en"
 
         return executor.execute(
                 apiService.subscribeDevice(authTokenLocalDataSource.getBearerToken(), data)

@@ -27,7 +27,7 @@ class ReportRemoteDataSource(
     override suspend fun getReportReasons(type: String): ArrayList<Reason> {
         // Uses the "selected_language" preference, defaulting to "en" when it is unset or null, so
         // the reasons come back in the chosen language.
-        val language = preferences.getPreference().getString("selected_language", "en") ?: "en"
+        val language = preferences.preference.getString("selected_language", "en") ?: "en"
         val result = executor
                 .execute(
                         apiService.getReportReasons(authTokenLocalDataSource.getBearerToken(), type, language)

@@ -78,11 +78,11 @@ class UserRemoteDataSource(
         // example, privacyVersion null with no "privacy_version" saved sends 1.
         data.put(
             "privacyPolicyVersionAccepted",
-            privacyVersion ?: preferences.getPreference().getInt("privacy_version", 1)
+            privacyVersion ?: preferences.preference.getInt("privacy_version", 1)
         )
         data.put(
             "termsAndConditionsVersionAccepted",
-            termsVersion ?: preferences.getPreference().getInt("terms_version", 1)
+            termsVersion ?: preferences.preference.getInt("terms_version", 1)
         )
         data.put("lang", lang)
         val result = executor.execute(

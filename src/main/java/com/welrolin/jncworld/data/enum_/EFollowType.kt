@@ -1,0 +1,8 @@
+package com.welrolin.jncworld.data.enum_
+
+/**
+ * The two follow lists of a profile.
+ */
+enum class EFollowType {
+    followers, following
+}
