@@ -3,10 +3,10 @@ package com.welrolin.jncworld;
 public final class R {
 
     public static final class anim {
-        public static final int fade_in = 2130771996;
-        public static final int fade_out = 2130771997;
-        public static final int list_fall_down = 2130772003;
-        public static final int list_layout_fall_down_animation = 2130772004;
+        public static final int fade_in = 2130903068;
+        public static final int fade_out = 2130903069;
+        public static final int list_fall_down = 2130903075;
+        public static final int list_layout_fall_down_animation = 2130903076;
 
         private anim() {
         }
