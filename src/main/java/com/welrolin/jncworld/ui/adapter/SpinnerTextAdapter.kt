@@ -30,7 +30,7 @@ class SpinnerTextAdapter(val context: Context, var items: List<IAdapterItem>) : 
             // Reused rows carry the SpinnerItemHolder that was attached when they were inflated.
             vh = view.tag as SpinnerItemHolder
         }
-        vh.label.text = item.getItemText()
+        vh.label.text = item.itemText
         return view
     }
 

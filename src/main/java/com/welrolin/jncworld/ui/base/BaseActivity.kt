@@ -35,6 +35,10 @@ abstract class BaseActivity : AppCompatActivity() {
 
     internal var currentFragment: BaseFragment? = null
 
+    fun setCurrentFragment(fragment: BaseFragment?) {
+        currentFragment = fragment
+    }
+
     val handler: Handler by lazy { Handler(mainLooper) }
     val workManager by lazy { WorkManager.getInstance(this) }
     val preferences by inject<Preferences>()

@@ -17,6 +17,12 @@ abstract class BaseFragment : Fragment() {
     val parent: MainActivity by lazy { activity as MainActivity }
     val sellParent: SellItemActivity by lazy { activity as SellItemActivity }
 
+    @JvmName("parentActivity")
+    fun getParent(): MainActivity = parent
+
+    @JvmName("sellParentActivity")
+    fun getSellParent(): SellItemActivity = sellParent
+
     /**
      * The cast throws when there is no parent fragment, which selects the fallback tag.
      */

@@ -6,5 +6,5 @@ internal suspend fun MainViewModel.fetchUserResult(): Result<User> =
     runCatching {
         // Stored on the view model first; if getUser throws, the previous user stays.
         user = userRepository.getUser()
-        user
+        user!!
     }

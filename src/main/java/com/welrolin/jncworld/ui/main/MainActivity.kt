@@ -123,7 +123,7 @@ class MainActivity : BaseActivity() {
                                 // user.
                                 intent.putExtra(
                                     "arg_is_business_user",
-                                    viewModel.isBusinessUser()
+                                    viewModel.isBusinessUser
                                 )
                                 sellItemActivityLauncher.launch(intent)
                             } else {
@@ -271,7 +271,7 @@ class MainActivity : BaseActivity() {
             if (viewModel.isUserLoggedIn()) {
                 // Business users cannot open the shopping tab. They get a dialog offering to log
                 // in as a private user, and its action goes to logout.
-                if (viewModel.isBusinessUser()) {
+                if (viewModel.isBusinessUser) {
                     val privateUserDialog = PrivateUserBottomSheetDialog()
                     val bundle = Bundle()
                     bundle.putString("title", getString(R.string.dialog_private_user_title))
@@ -358,7 +358,7 @@ class MainActivity : BaseActivity() {
         // verification, and only action 0 starts it.
         binding.mainNavSellButton.setOnClickListener {
             if (viewModel.isUserLoggedIn()) {
-                val stripeState = viewModel.getStripeState()
+                val stripeState = viewModel.stripeState
                 // Falls back to en when the preference is missing or stored as null.
                 val selectedLang =
                     preferences.preference.getString("selected_language", ELanguage.en.name)
@@ -479,7 +479,7 @@ class MainActivity : BaseActivity() {
         val isNotificationVisible = preferences.preference.getBoolean("notification_visible", false)
         binding.mainNavNotificationMarkImageView.visibility = if (isNotificationVisible) View.VISIBLE else View.GONE
         // Business users never see the bookmark badge, whatever the preference says.
-        if (!viewModel.isBusinessUser()) {
+        if (!viewModel.isBusinessUser) {
             val isBookmarkVisible = preferences.preference.getBoolean("bookmark_visible", false)
             binding.mainNavBookmarkMarkImageView.visibility = if (isBookmarkVisible) View.VISIBLE else View.GONE
         } else {
@@ -554,7 +554,7 @@ class MainActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val stripeState = viewModel.getStripeState()
+        val stripeState = viewModel.stripeState
         val selectedLang = preferences.preference.getString("selected_language", ELanguage.en.name) ?: ELanguage.en.name
         if (stripeState != getLocaleStringResource(R.string.verified_title, selectedLang)){
             viewModel.fetchUser()

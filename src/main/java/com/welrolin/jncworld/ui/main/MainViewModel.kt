@@ -24,10 +24,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class MainViewModel(
-    private val userRepository: UserRepository,
-    private val stripeRepository: StripeRepository,
+    internal val userRepository: UserRepository,
+    internal val stripeRepository: StripeRepository,
     private val notificationRepository: NotificationRepository,
-    private val contentRepository: ContentRepository,
+    internal val contentRepository: ContentRepository,
     private val itemRepository: ItemRepository,
     private val preferences: Preferences
 ) : BaseViewModel() {
@@ -70,7 +70,7 @@ class MainViewModel(
         launchIO {
             if (!userRepository.isUserLoggedIn()) return@launchIO
             val userDeferred = async {
-                return@async runCatching { userRepository.updateProfile() }
+                return@async runCatching { userRepository.updateProfile()!! }.onSuccess { fetchUserResult() }
             }
 
             val stripeDeferred = async {
@@ -103,8 +103,8 @@ class MainViewModel(
             }
             stripeResult.onFailure { }
             // A profile failure emits nothing. On success, the "update_language" broadcast goes
-            // out before UserLoaded, with a pause between them. This method does not assign the
-            // user property.
+            // out before UserLoaded, with a pause between them. The user property is read back
+            // from the local store by fetchUserResult.
             userResult.onSuccess {
                 JNCWorldApp.app.sendBroadcast(Intent("update_language").apply {
                     putExtra("lang", it.lang)
@@ -207,11 +207,11 @@ class MainViewModel(
             var checkPrivacyUpdate = false
 
             val termsDeferred = async {
-                return@async runCatching { contentRepository.getTerms() }
+                return@async termsResult()
             }
 
             val privacyDeferred = async {
-                return@async runCatching { contentRepository.getPrivacyPolicy() }
+                return@async privacyPolicyResult()
             }
 
             val termsResult = termsDeferred.await()

@@ -37,7 +37,7 @@ class LanguageBottomSheetDialog : BottomSheetDialogFragment() {
 
 
         // Check if English language is selected
-        val selectedLanguage = Preferences(requireContext()).getPreference().getString("selected_language", ELanguage.en.name)
+        val selectedLanguage = Preferences(requireContext()).preference.getString("selected_language", ELanguage.en.name)
         // English is the default when nothing is stored. Any stored value other than the English
         // name shows the German check.
         if (selectedLanguage == ELanguage.en.name) {
@@ -55,7 +55,7 @@ class LanguageBottomSheetDialog : BottomSheetDialogFragment() {
         // handle on English clicked
         englishLayout.setOnClickListener {
             // Store the selected language in SharedPreferences
-            val preferences = Preferences(requireContext()).getPreference()
+            val preferences = Preferences(requireContext()).preference
             // The preference is saved before the callback, so a caller reading it in onAction
             // already sees the new language. edit applies by default, which updates the in-memory
             // value at once.
@@ -75,7 +75,7 @@ class LanguageBottomSheetDialog : BottomSheetDialogFragment() {
         // handle on German clicked
         germanLayout.setOnClickListener {
             // Store the selected language in SharedPreferences
-            val preferences = Preferences(requireContext()).getPreference()
+            val preferences = Preferences(requireContext()).preference
             preferences.edit { putString("selected_language", ELanguage.de.name) }
 
             // Notify the callback of the selected language

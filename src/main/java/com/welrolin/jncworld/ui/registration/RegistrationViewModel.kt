@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class RegistrationViewModel(
     private val authRepository: AuthRepository,
-    private val contentRepository: ContentRepository,
+    internal val contentRepository: ContentRepository,
     private val preferences: Preferences
 ) : BaseViewModel() {
 
@@ -350,20 +350,20 @@ class RegistrationViewModel(
                     email = email,
                     password = password,
                     publicName = publicName,
-                    business = isBusiness,
-                    name = lastName,
-                    surName = firstName,
-                    birthday = _birtDay.value!!,
-                    phone = phone,
-                    city = _city.value ?: "",
-                    postalCode = postalCode.toInt(),
-                    adresse = address,
+                    isBusiness = isBusiness,
+                    lastName = lastName,
+                    firstName = firstName,
+                    birthDay = _birtDay.value!!,
+                    phoneNumber = phone,
+                    location = _city.value ?: "",
+                    postcode = postalCode.toInt(),
+                    address = address,
                     vat = vat,
-                    termsAccepted = true,
+                    notifications = true,
                     returnPolicy = linkToReturnPolicyURL,
-                    is_social_app = hasUser,
-                    profileImage = image,
-                    language = if (Locale.getDefault().language == "de") {
+                    hasClient = hasUser,
+                    image = image,
+                    lang = if (Locale.getDefault().language == "de") {
                         "de"
                     } else {
                         "en"
@@ -393,11 +393,11 @@ class RegistrationViewModel(
             _uiState.emit(RegistrationUiState.Progress)
 
             val asyncTerms = async {
-                contentRepository.loadTermsContent()
+                AsyncTerms(this@RegistrationViewModel)(this)
             }
 
             val asyncPrivacyPolicy = async {
-                contentRepository.loadPrivacyPolicyContent()
+                AsyncPrivacyPolicy(this@RegistrationViewModel)(this)
             }
 
             // Both are awaited before any handling, so the state leaves Progress only after both
@@ -406,7 +406,7 @@ class RegistrationViewModel(
             val asyncPrivacyPolicyResult = asyncPrivacyPolicy.await()
 
             asyncTermsResult.onSuccess { terms ->
-                val editor = preferences.getPreference().edit()
+                val editor = preferences.preference.edit()
                 // Stored under "terms_version"; the privacy version uses "privacy_version" below.
                 editor.putInt(
                     "terms_version",
@@ -423,7 +423,7 @@ class RegistrationViewModel(
             }
 
             asyncPrivacyPolicyResult.onSuccess { privacy ->
-                val editor = preferences.getPreference().edit()
+                val editor = preferences.preference.edit()
                 editor.putInt(
                     "privacy_version",
                     privacy.version
@@ -463,12 +463,12 @@ class RegistrationViewModel(
                     locationArray.add(
                         Condition(
                             id = -1,
-                            value = JNCWorldApp.app.getString(R.string.filter_select_title),
-                            de = ""
+                            name = JNCWorldApp.app.getString(R.string.filter_select_title),
+                            info = ""
                         )
                     )
-                    items.forEachIndexed { index, item ->
-                        locationArray.add(Condition(id = index, value = item, de = ""))
+                    items?.forEachIndexed { index, item ->
+                        locationArray.add(Condition(id = index, name = item, info = ""))
                     }
 
                     _uiState.emit(RegistrationUiState.LocationsSuccess(locationArray))

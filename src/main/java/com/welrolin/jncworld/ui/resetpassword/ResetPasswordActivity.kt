@@ -82,7 +82,7 @@ class ResetPasswordActivity : BaseActivity() {
         super.onDestroy()
         // Runs on every destroy, including a configuration change, so the stored ACCESS_TOKEN
         // never outlives this screen and is gone once the success dialog finishes it.
-        getPreferences().preference.edit().remove("ACCESS_TOKEN").apply()
+        preferences.preference.edit().remove("ACCESS_TOKEN").apply()
     }
 
     private fun initLayout() {
