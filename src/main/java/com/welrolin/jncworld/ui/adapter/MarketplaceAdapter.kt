@@ -82,7 +82,7 @@ class MarketplaceAdapter constructor(private val activity: BaseActivity,
             val menuAdapter = ItemAdapter( activity,
                                            callback,
                                            fixWidth = true,
-                                           isMyItems = false,
+                                           reviewMarkerVisible = false,
                                            isUserLoggedIn = isUserLoggedIn
                                           )
             binding.marketplaceNewItemsRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
@@ -117,7 +117,7 @@ class MarketplaceAdapter constructor(private val activity: BaseActivity,
                 ghostItems.add(GhostItem())
             }
             // Placeholders are always built as for a logged-out, non-business user.
-            val menuAdapter = ItemAdapter(activity, callback, fixWidth = true, isMyItems = false, isUserLoggedIn = false)
+            val menuAdapter = ItemAdapter(activity, callback, fixWidth = true, reviewMarkerVisible = false, isUserLoggedIn = false)
             binding.marketplaceNewItemsRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             binding.marketplaceNewItemsRecyclerView.adapter = menuAdapter
             binding.marketplaceNewItemsRecyclerView.isNestedScrollingEnabled = false
@@ -165,8 +165,8 @@ class MarketplaceAdapter constructor(private val activity: BaseActivity,
                 val binding = DataBindingUtil.inflate<ItemItemBinding>(LayoutInflater.from(activity), viewType, parent, false)
                 // clientId, reviewVisible and isBusinessUser are captured now from the last add
                 // call. They stay with this holder when it is recycled.
-                ItemAdapter.ItemViewHolder(binding, clientId, reviewVisible, activity, callback, fixWidth, isCardVisible = true, isReviewButtonVisible = false,
-                               isLikeButtonVisible = false, isUserLoggedIn = isUserLoggedIn, isBusinessUser = isBusinessUser)
+                ItemAdapter.ItemViewHolder(binding, clientId, reviewVisible, activity, callback, fixWidth, bookmarkVisible = true, checkoutVisible = false,
+                               reviewMarkerVisible = false, isUserLoggedIn = isUserLoggedIn, isBusinessUser = isBusinessUser)
             }
             R.layout.item_progress -> {
                 val binding = DataBindingUtil.inflate<ItemProgressBinding>(LayoutInflater.from(activity), viewType, parent, false)

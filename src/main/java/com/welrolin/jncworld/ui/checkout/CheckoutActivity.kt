@@ -85,7 +85,7 @@ class CheckoutActivity : BaseActivity() {
         // Collects only while the activity is at least STARTED and restarts collection when it
         // returns to the foreground.
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED, checkoutOnCreateBlock(this@CheckoutActivity))
+            repeatOnLifecycle(Lifecycle.State.STARTED) { CheckoutUiStateObserver(this@CheckoutActivity).observe() }
         }
 
         viewModel.checkoutItem(itemId, sizeId)
@@ -235,12 +235,7 @@ class CheckoutActivity : BaseActivity() {
             ) {
                 val bottomSheetPaymentDialog = PaymentBottomSheetDialog()
                 bottomSheetPaymentDialog.show(supportFragmentManager, "PaymentBottomSheetDialog")
-                bottomSheetPaymentDialog.setCallbackListener(object : IBaseCallback {
-                    override fun onCallback(data: Any?) {
-                        // The dialog reports whether Google Pay was chosen
-                        isGooglePay = data == true
-                    }
-                })
+                bottomSheetPaymentDialog.setCallbackListener(CheckoutPayCallback(this))
             }
         }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * This maps each CheckoutUiState emission onto the activity's views and payment launchers. Because
  * it touches views, it has to be collected on the main thread.
  */
-internal class CheckoutUiStateCollector<T>(val activity: CheckoutActivity) : FlowCollector<CheckoutViewModel.CheckoutUiState> {
+internal class CheckoutUiStateCollector(val activity: CheckoutActivity) : FlowCollector<CheckoutViewModel.CheckoutUiState> {
     override suspend fun emit(uiState: CheckoutViewModel.CheckoutUiState) {
         when (uiState){
             // Initializing clears every error look that the field, terms and privacy error states
@@ -302,7 +302,7 @@ internal class CheckoutUiStateCollector<T>(val activity: CheckoutActivity) : Flo
                 val cityAdapter = SpinnerTextAdapter(activity, uiState.locations)
                 if (uiState.isCustomer){
                     activity.binding.checkoutCustomerCitySpinner.adapter = cityAdapter
-                    activity.binding.checkoutCustomerCitySpinner.onItemSelectedListener = CustomerCityItemSelectedListener(activity)
+                    activity.binding.checkoutCustomerCitySpinner.onItemSelectedListener = CustomerCitySelectedListener(activity)
                     // Cities are matched by exact name against the stored previous city. If
                     // nothing matches, no city is set through the view model and the spinner keeps
                     // its default selection. If names repeat, the last match wins.
@@ -314,7 +314,7 @@ internal class CheckoutUiStateCollector<T>(val activity: CheckoutActivity) : Flo
                     }
                 } else {
                     activity.binding.checkoutDeliveryCitySpinner.adapter = cityAdapter
-                    activity.binding.checkoutDeliveryCitySpinner.onItemSelectedListener = DeliveryCityItemSelectedListener(activity)
+                    activity.binding.checkoutDeliveryCitySpinner.onItemSelectedListener = DeliveryCitySelectedListener(activity)
                     // This mirrors the customer branch using the stored previous delivery city and
                     // the delivery spinner.
                     uiState.locations.forEachIndexed { index, condition ->

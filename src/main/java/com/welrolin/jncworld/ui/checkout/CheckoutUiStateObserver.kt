@@ -4,5 +4,5 @@ internal class CheckoutUiStateObserver(private val activity: CheckoutActivity) {
     /**
      * Suspends until uiState completes or the calling coroutine is cancelled.
      */
-    suspend fun observe() = activity.viewModel.uiState.collect(CheckoutUiStateCollector(activity))
+    suspend fun observe(): Nothing = activity.viewModel.uiState.collect(CheckoutUiStateCollector(activity))
 }

@@ -386,7 +386,7 @@ class CheckoutViewModel(
                     // 1, 2… by list position.
                     locationArray.add(Condition(-1, selectTitle, ""))
 
-                    it.forEachIndexed { index, s ->
+                    it?.forEachIndexed { index, s ->
                         locationArray.add(Condition(index, s, ""))
                     }
                     _uiState.emit(CheckoutUiState.LocationsSuccess(locationArray, isCustomer))

@@ -63,7 +63,7 @@ class NotificationsFragment : BaseFragment(), IBaseCallback {
                                 binding!!.notificationGroupRecyclerView.visibility = View.GONE
                                 // The adapter is given an empty list so rows from an earlier load
                                 // do not stay behind the no-result view.
-                                notificationGroupAdapter.add(mutableListOf())
+                                notificationGroupAdapter.add(arrayListOf())
                             } else {
                                 binding!!.notificationNoResult.noResultLayout.visibility = View.GONE
                                 binding!!.notificationGroupRecyclerView.visibility = View.VISIBLE

@@ -47,7 +47,7 @@ class ShoppingFragment: BaseFragment(), IBaseCallback {
     /**
      * Created on first use in initLayout, when the activity is already attached.
      */
-    private val itemAdapter: ItemAdapter by lazy { ItemAdapter(activity as BaseActivity, this, showItemBookmark = true, showItemCheckout = true, isCheckoutMode = true) }
+    private val itemAdapter: ItemAdapter by lazy { ItemAdapter(activity as BaseActivity, this, bookmarkVisible = true, checkoutVisible = true, isUserLoggedIn = true) }
     var isPaginationOn = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class ShoppingFragment: BaseFragment(), IBaseCallback {
                         binding!!.shoppingListNoResult.noResultLayout.visibility = View.GONE
                         // Ghost items are passed with true in the same position as uiState.refresh
                         // below, so they take the place of the current contents.
-                        itemAdapter.add(uiState.items, true, checkDuplicate = false)
+                        itemAdapter.add(uiState.items, true, isBusinessUser = false)
                     }
                     else if(uiState is ItemsLoaded) {
                         parent.hideProgress()
@@ -77,11 +77,11 @@ class ShoppingFragment: BaseFragment(), IBaseCallback {
                         if(uiState.items.isNullOrEmpty() && uiState.refresh) {
                             binding!!.shoppingListNoResult.noResultLayout.visibility = View.VISIBLE
                             binding!!.shoppingLisItemsRecyclerView.visibility = View.GONE
-                            itemAdapter.add(arrayListOf(), uiState.refresh, checkDuplicate = false)
+                            itemAdapter.add(arrayListOf(), uiState.refresh, isBusinessUser = false)
                         } else {
                             binding!!.shoppingListNoResult.noResultLayout.visibility = View.GONE
                             binding!!.shoppingLisItemsRecyclerView.visibility = View.VISIBLE
-                            itemAdapter.add(uiState.items, uiState.refresh, pageSize = 10, checkDuplicate = false)
+                            itemAdapter.add(uiState.items, uiState.refresh, isBusinessUser = false)
                         }
 
                         // The bookmark flag is rewritten only on a refresh, so paging never

@@ -235,10 +235,10 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment(), IBaseCallback {
             // A lower value of 0 is not stored as a minimum, and an upper value of 1 or less is
             // not stored as a maximum, so the range floor alone sets no filter.
             if (slider.values[0] > 0) {
-                marketPlaceViewModel.setMinPrice(slider.values[0])
+                marketPlaceViewModel.setMinPrice(slider.values[0].toDouble())
             }
             if (slider.values[1] > 1f) {
-                marketPlaceViewModel.setMaxPrice(slider.values[1])
+                marketPlaceViewModel.setMaxPrice(slider.values[1].toDouble())
             }
         }
 

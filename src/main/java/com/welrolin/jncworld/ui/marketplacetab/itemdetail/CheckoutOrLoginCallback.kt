@@ -31,7 +31,7 @@ class CheckoutOrLoginCallback(private val fragment: ItemDetailFragment) : IBaseC
             // return here.
             val intent = Intent(fragment.requireContext(), LoginActivity::class.java)
             fragment.startActivity(intent)
-            fragment.hostActivity.finish()
+            fragment.requireActivity().finish()
         }
     }
 }

@@ -52,13 +52,13 @@ class ItemDetailCollector(private val fragment: ItemDetailFragment) : FlowCollec
                     value.link.isNullOrEmpty() -> {
                         fragment.parent.showInfoDialog(
                             fragment.getString(R.string.dialog_show_return_policy_title),
-                            if (fragment.viewModel.isBusinessUser) fragment.getString(R.string.dialog_show_return_policy_description) else "",
+                            if (fragment.viewModel.isBusinessUser()) fragment.getString(R.string.dialog_show_return_policy_description) else "",
                             R.drawable.ic_rotate_arrow,
                             -1,
-                            buttonTitle = if (fragment.viewModel.isBusinessUser) fragment.getString(R.string.button_sellers_return_policy) else fragment.getString(
+                            buttonText = if (fragment.viewModel.isBusinessUser()) fragment.getString(R.string.button_sellers_return_policy) else fragment.getString(
                                 R.string.button_see_faq
                             ),
-                            callback = ReturnPolicyCallback(fragment)
+                            callback = OpenFaqOnCreateCallback(fragment)
                         )
                     }
                     else -> {
@@ -216,7 +216,7 @@ class ItemDetailCollector(private val fragment: ItemDetailFragment) : FlowCollec
                     when {
                         // A seller without a rating shows zero stars.
                         value.item.itemSeller!!.rating != null -> {
-                            fragment.binding!!.itemDetailSellerRatingBar.rating = value.item.itemSeller!!.rating!!.roundedStars
+                            fragment.binding!!.itemDetailSellerRatingBar.rating = value.item.itemSeller!!.rating!!.getRoundedStars()
                         }
                         else -> fragment.binding!!.itemDetailSellerRatingBar.rating = 0F
                     }
@@ -259,7 +259,7 @@ class ItemDetailCollector(private val fragment: ItemDetailFragment) : FlowCollec
                         fragment.itemAdapter.add(
                             value.item.itemSimilarItems!!, true,
                             clientId = fragment.viewModel.getClientId(),
-                            isBusinessUser = fragment.viewModel.isBusinessUser
+                            isBusinessUser = fragment.viewModel.isBusinessUser()
                         )
                     }
                     else -> {
@@ -305,7 +305,7 @@ class ItemDetailCollector(private val fragment: ItemDetailFragment) : FlowCollec
                 // is dropped.
                 if (fragment.forSale) {
                     fragment.binding!!.itemDetailCommentsAddLayout.visibility = View.GONE
-                    fragment.viewModel.replyComment = null
+                    fragment.viewModel.setReplyComment(null)
                 }
                 fragment.commentAdapter.add(value.comments)
             }
@@ -338,7 +338,7 @@ class ItemDetailCollector(private val fragment: ItemDetailFragment) : FlowCollec
                 fragment.startActivity(intent)
                 // The host activity is finished so that back does not return to a logged-out
                 // screen.
-                fragment.parent2.finish()
+                fragment.parent.finish()
             }
         }
     }

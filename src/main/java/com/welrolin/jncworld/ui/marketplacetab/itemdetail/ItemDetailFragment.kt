@@ -45,7 +45,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * receives the adapters' callbacks through onAction.
  */
 class ItemDetailFragment: BaseFragment(), IBaseCallback {
-    private val viewModel by viewModel<ItemDetailViewModel>()
+    internal val viewModel by viewModel<ItemDetailViewModel>()
 
     companion object {
         const val ARG_ITEM_ID = "arg_item_id"
@@ -76,27 +76,27 @@ class ItemDetailFragment: BaseFragment(), IBaseCallback {
      */
     var selectedSizeId = -1
     var forSale = false
-    private var isOrder = false
-    private var isSold = false
+    internal var isOrder = false
+    internal var isSold = false
 
-    private var binding: FragmentItemDetailBinding? = null
+    internal var binding: FragmentItemDetailBinding? = null
 
     /**
      * forSale is read on first access, which happens in initLayout after onCreate has set it.
      * Creating the adapter earlier would capture false.
      */
-    private val commentAdapter: CommentAdapter by lazy {
+    internal val commentAdapter: CommentAdapter by lazy {
         CommentAdapter(activity as BaseActivity, this, forSale)
     }
-    private val itemAdapter: ItemAdapter by lazy {
+    internal val itemAdapter: ItemAdapter by lazy {
         // The login state is read once, on first access. It does not follow later logins or
         // logouts while this fragment lives.
-        ItemAdapter((activity as BaseActivity), this, onlyPrivate = true, isLoggedIn = viewModel.isUserLoggedIn())
+        ItemAdapter((activity as BaseActivity), this, fixWidth = true, isUserLoggedIn = viewModel.isUserLoggedIn())
     }
-    private val imageAdapter: ImageViewPagerAdapter by lazy {
+    internal val imageAdapter: ImageViewPagerAdapter by lazy {
         ImageViewPagerAdapter(activity as BaseActivity)
     }
-    private val sizeAdapter: SizeAdapter by lazy {
+    internal val sizeAdapter: SizeAdapter by lazy {
         SizeAdapter((activity as BaseActivity), this)
     }
 
@@ -118,7 +118,7 @@ class ItemDetailFragment: BaseFragment(), IBaseCallback {
         lifecycleScope.launch {
             // The block runs each time the fragment reaches STARTED and is cancelled when it drops
             // below, so collection pauses while the fragment is stopped.
-            repeatOnLifecycle(Lifecycle.State.STARTED, onCreateRepeatBlock(this@ItemDetailFragment))
+            repeatOnLifecycle(Lifecycle.State.STARTED) { UiStateObserver(this@ItemDetailFragment).observe() }
         }
     }
 
@@ -210,7 +210,7 @@ class ItemDetailFragment: BaseFragment(), IBaseCallback {
             itemDetailBookmarkButton.setOnClickListener {
                 if (forSale) {
                     val shareAndEditDialog = ShareAndEditBottomSheetDialog()
-                    shareAndEditDialog.setCallbackListener(shareAndEditCallback(this@ItemDetailFragment))
+                    shareAndEditDialog.setCallbackListener(SellOrShareCallback(this@ItemDetailFragment))
                     shareAndEditDialog.show(parentFragmentManager, "ShareAndEditBottomSheetDialog")
                 } else {
                     // Bookmarking is for logged-in private users only. Business users and guests
@@ -224,7 +224,7 @@ class ItemDetailFragment: BaseFragment(), IBaseCallback {
                         privateUserDialog.show(childFragmentManager, "PrivateUserBottomSheetDialog")
                         // The listener is attached after show(), which is still in time because
                         // the dialog commits asynchronously and cannot call back before this runs.
-                        privateUserDialog.setCallbackListener(bookmarkPrivateUserCallback(this@ItemDetailFragment))
+                        privateUserDialog.setCallbackListener(LogoutCallback(this@ItemDetailFragment))
                     } else {
                         viewModel.bookmark()
                     }
@@ -237,7 +237,7 @@ class ItemDetailFragment: BaseFragment(), IBaseCallback {
                 viewModel.showReturnPolicy()
             }
             itemDetailKauferschutzLayout.setOnClickListener {
-                parent.showInfoDialog(getString(R.string.dialog_buyer_protection_title), getString(R.string.dialog_buyer_protection_description), R.drawable.ic_kauferschutz, -1, getString(R.string.button_see_faq), buyerProtectionCallback(this@ItemDetailFragment))
+                parent.showInfoDialog(getString(R.string.dialog_buyer_protection_title), getString(R.string.dialog_buyer_protection_description), R.drawable.ic_kauferschutz, -1, getString(R.string.button_see_faq), OpenFaqCallback(this@ItemDetailFragment))
             }
             itemDetailSellerLayout.setOnClickListener {
                 if (viewModel.item != null) {
@@ -259,7 +259,7 @@ class ItemDetailFragment: BaseFragment(), IBaseCallback {
                         bundle.putString("button_text", getString(R.string.button_login_as_private_user))
                         privateUserDialog.arguments = bundle
                         privateUserDialog.show(childFragmentManager, "PrivateUserBottomSheetDialog")
-                        privateUserDialog.setCallbackListener(checkoutPrivateUserCallback(this@ItemDetailFragment))
+                        privateUserDialog.setCallbackListener(LogoutActionCallback(this@ItemDetailFragment))
                     } else {
                         if (selectedSizeId != -1) {
                             val intent = Intent(context, CheckoutActivity::class.java).apply {
@@ -274,14 +274,14 @@ class ItemDetailFragment: BaseFragment(), IBaseCallback {
                 } else {
                     val guestCheckoutPrivateUserDialog = GuestCheckoutBottomSheetDialog()
                     guestCheckoutPrivateUserDialog.show(childFragmentManager, "GuestCheckoutBottomSheetDialog")
-                    guestCheckoutPrivateUserDialog.setCallbackListener(guestCheckoutCallback(this@ItemDetailFragment))
+                    guestCheckoutPrivateUserDialog.setCallbackListener(CheckoutOrLoginCallback(this@ItemDetailFragment))
                 }
             }
             itemDetailReportButton.setOnClickListener {
                 if (forSale) {
                     // In owner mode this button deletes the listing after confirmation. Otherwise
                     // it opens the item report form.
-                    parent.showInfoDialog(getString(R.string.dialog_delete_item_title), getString(R.string.dialog_delete_item_description), R.drawable.ic_delete, R.drawable.ic_delete, getString(R.string.button_delete_item), deleteItemCallback(this@ItemDetailFragment))
+                    parent.showInfoDialog(getString(R.string.dialog_delete_item_title), getString(R.string.dialog_delete_item_description), R.drawable.ic_delete, R.drawable.ic_delete, getString(R.string.button_delete_item), DeleteItemCallback(this@ItemDetailFragment))
                 } else {
                     (parent as BaseActivity).loadFragment(ReportFragment.get(viewModel.item!!.itemId, -1, -1, EReasonType.item.value))
                 }

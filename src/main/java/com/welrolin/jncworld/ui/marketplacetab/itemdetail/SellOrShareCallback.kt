@@ -15,7 +15,7 @@ class SellOrShareCallback(private val fragment: ItemDetailFragment) : IBaseCallb
                 "arg_item_id",
                 fragment.viewModel.item?.itemId as Serializable?,
             )
-            intent.putExtra("arg_is_business_user", fragment.viewModel.isBusinessUser)
+            intent.putExtra("arg_is_business_user", fragment.viewModel.isBusinessUser())
             fragment.startActivity(intent)
         } else if (fragment.viewModel.item != null) {
             val sharingIntent = Intent()

@@ -64,7 +64,7 @@ class MarketplaceFragment : BaseFragment(), IBaseCallback {
      * activity must be a BaseActivity.
      */
     private val marketplaceAdapter by lazy {
-        MarketplaceAdapter(activity as BaseActivity, this, false, viewModel, viewModel.isUserLoggedIn)
+        MarketplaceAdapter(activity as BaseActivity, this, false, viewModel, viewModel.isUserLoggedIn())
     }
     var middleDividerItemDecoration: MiddleDividerItemDecoration? = null
     var binding: FragmentMarketplaceNewBinding? = null
@@ -328,7 +328,7 @@ class MarketplaceFragment : BaseFragment(), IBaseCallback {
                 }
             }
         }
-        binding!!.marketplaceAppbar.isLiftable = true
+        binding!!.marketplaceAppbar.setLiftable(true)
 
         // Search bar
         binding!!.marketplaceSearchEditText.addTextChangedListener(object : TextWatcher {

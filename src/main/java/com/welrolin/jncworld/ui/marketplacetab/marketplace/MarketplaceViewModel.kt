@@ -115,10 +115,10 @@ class MarketplaceViewModel(
             _uiState.emit(MarketplaceUiState.Progress)
             // All four requests start before any is awaited, so they run concurrently. The awaits
             // below only fix the order in which results are handled.
-            val userJob = async { fetchUser(this@MarketplaceViewModel) }
-            val categoryItemsJob = async { fetchCategories(this@MarketplaceViewModel) }
-            val newItemsJob = async { fetchNewItems(this@MarketplaceViewModel) }
-            val itemsJob = async { fetchItems(this@MarketplaceViewModel) }
+            val userJob = async { asyncUser() }
+            val categoryItemsJob = async { asyncCategories() }
+            val newItemsJob = async { asyncNewItems() }
+            val itemsJob = async { asyncItems() }
 
             // User
             userJob.await()
@@ -131,7 +131,7 @@ class MarketplaceViewModel(
             if (categoryItemsResult.isSuccess) {
                 // On failure categoriesItem keeps its previous value, which starts empty, so the
                 // list still gets a categories row.
-                categoriesItem = CategoriesItem(ArrayList<Category>(categoryItemsResult.getOrNull() as ArrayList<Category>))
+                categoriesItem = CategoriesItem(ArrayList<Any>(categoryItemsResult.getOrNull() as ArrayList<Category>))
             }
 
             categoryItemsResult.exceptionOrNull()?.let { throwable ->
@@ -180,7 +180,7 @@ class MarketplaceViewModel(
             }
 
             // Filter Items and Sizes
-            val allItemsJob = async { fetchAllCategories(this@MarketplaceViewModel) }
+            val allItemsJob = async { asyncAllCategories() }
             // Filter data loads only after the list is shown. Until it completes, the filter
             // helpers see empty category and size arrays.
             val allCategoriesResult = allItemsJob.await()
@@ -507,9 +507,7 @@ class MarketplaceViewModel(
             id == categoryId
         }?.let { isSelected ->
             if (isSelected) {
-                selectedCategoryIdArray.value?.removeAll { id ->
-                    id == categoryId
-                }
+                selectedCategoryIdArray.value?.removeAll(CategoryIdMatcher(categoryId))
             } else {
                 selectedCategoryIdArray.value?.add(categoryId)
             }
@@ -538,9 +536,7 @@ class MarketplaceViewModel(
         allCategoryArray.filter { child ->
             child.parentId == category.id
         }.forEach { categoryChild ->
-            selectedCategoryIdArray.value?.removeAll { id ->
-                id == categoryChild.id
-            }
+            selectedCategoryIdArray.value?.removeAll(ChildCategoryIdMatcher(categoryChild))
 
             if (isSelected) {
                 selectedCategoryIdArray.value?.add(categoryChild.id)
@@ -572,9 +568,7 @@ class MarketplaceViewModel(
             isCategorySelectedWithId(children.id)
         }
 
-        selectedCategoryIdArray.value?.removeAll { id ->
-            id == parentCategory.id
-        }
+        selectedCategoryIdArray.value?.removeAll(ParentCategoryIdMatcher(parentCategory))
 
         if (isAllChildrenSelected) {
             selectedCategoryIdArray.value?.add(parentCategory.id)
