@@ -35,7 +35,7 @@ class FollowersAdapter(private val activity: BaseActivity, private val callback:
                 .into(binding.itemFollowersProfileImageView)
 
             binding.itemFollowersNameTextView.text = item.publicName
-            binding.itemFollowersRatingBar.rating = item.rating.count
+            binding.itemFollowersRatingBar.rating = item.rating.roundedStars
             // Button background, text colour, label and icon all follow isFollowed and are set on
             // every bind, so recycled rows never mix states.
             binding.itemFollowersFollowButton.setBackgroundResource(if (item.isFollowed) R.drawable.btn_gray else R.drawable.btn_black)

@@ -101,7 +101,7 @@ class ReviewAdapter(private val activity: BaseActivity, private val callback: IB
             // format.
             binding.itemReviewDateTextView.text = DateFormat.getDateInstance(DateFormat.SHORT).format(Date(item.created))
             binding.itemReviewNameTextView.text = if (user != null) user.publicName else activity.getString(R.string.deleted_uer_title)
-            binding.itemReviewRatingBar.rating = item.star
+            binding.itemReviewRatingBar.rating = item.star.toFloat()
             binding.itemReviewCommentTextView.text = item.content
 
             // With no user or no image the URL is null and the placeholder stays.

@@ -40,7 +40,7 @@ class UploadImageAdapter(private val activity: BaseActivity, private val callbac
     }
 
     override fun getItemId(position: Int): Long {
-        return images[position].id
+        return images[position].id.toLong()
     }
 
     /**

@@ -274,7 +274,7 @@ class SellItemViewModel(private val itemRepository: ItemRepository) : BaseViewMo
      * This uses the fixed rate 7.7, not vatValue. A price of 200 gives 15.4, and an unset price
      * (-1.0) gives 0.
      */
-    fun getVat(): Double {
+    val vat: Double get() {
         return if (price.value == -1.0) 0.0 else (price.value!! / 100.0) * 7.7
     }
 

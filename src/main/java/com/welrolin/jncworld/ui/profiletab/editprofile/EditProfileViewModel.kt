@@ -72,7 +72,7 @@ class EditProfileViewModel(
             _uiState.emit(EditProfileUiState.Progress)
 
             runCatching {
-                user = userRepository.getUser()
+                user = userRepository.getUser()!!
                 user
             }
                 .onSuccess {
@@ -358,9 +358,7 @@ class EditProfileViewModel(
             // The upload runs and is awaited before the profile image is updated. The media id it
             // returns becomes the new profile image id.
             val asyncUploadImage = async {
-                runCatching {
-                    mediaRepository.uploadImage(images)
-                }
+                AsyncUploadImage(this@EditProfileViewModel, images)()
             }
             asyncUploadImage.await()
                 .onSuccess {
@@ -402,7 +400,7 @@ class EditProfileViewModel(
                                 ""
                             )
                         )
-                        locations.forEachIndexed { index, s ->
+                        locations?.forEachIndexed { index, s ->
                             locationArray.add(
                                 Condition(
                                     index,

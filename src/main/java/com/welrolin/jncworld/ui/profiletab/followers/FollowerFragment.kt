@@ -226,7 +226,7 @@ class FollowerFragment : BaseFragment(), IBaseCallback {
             // Null data ends the click with no effect.
             val nexData = data as Follower? ?: return
 
-            if (viewModel.isUserLoggedIn) {
+            if (viewModel.isUserLoggedIn()) {
                 viewModel.follow(nexData.id)
             } else {
                 // When not logged in, a prompt is shown instead. Its callback action must be an
@@ -249,7 +249,7 @@ class FollowerFragment : BaseFragment(), IBaseCallback {
         } else if (action == FollowersAdapterAction.CLICK_UNFOLLOW) {
             val nexData = data as Follower? ?: return
 
-            if (viewModel.isUserLoggedIn) {
+            if (viewModel.isUserLoggedIn()) {
                 viewModel.unfollow(nexData.id)
             } else {
                 val privateUserDialog = PrivateUserBottomSheetDialog()

@@ -31,7 +31,7 @@ class FollowerViewModel(
         data class Error(val thr: Throwable) : FollowersUiState()
         data class Logout(val action: Int) : FollowersUiState()
         data class FollowersLoaded(
-            val items: ArrayList<Follower?>,
+            val items: ArrayList<Follower>,
             val refresh: Boolean,
             val followersCount: Int,
             val followingCount: Int,

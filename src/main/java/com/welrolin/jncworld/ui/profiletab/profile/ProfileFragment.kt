@@ -58,9 +58,8 @@ class ProfileFragment : BaseFragment(), IBaseCallback {
         ItemAdapter(
             activity as BaseActivity,
             this@ProfileFragment,
-            isGhostItem = false,
-            isSmallItems = false,
-            isLoggedIn = viewModel.isUserLoggedIn()
+            fixWidth = false,
+            isUserLoggedIn = viewModel.isUserLoggedIn()
         )
     }
     /**
@@ -401,7 +400,7 @@ class ProfileFragment : BaseFragment(), IBaseCallback {
             bundle.putString("button_text", getString(R.string.button_report_profile))
             bundle.putBoolean(
                 "show_return_policy",
-                viewModel.isBusinessUser()
+                viewModel.isBusinessUser
             )
             reportDialog.arguments = bundle
             reportDialog.show(

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class ProfileViewModel(private val userRepository: UserRepository, private val itemRepository: ItemRepository, private val followerRepository: FollowerRepository) : BaseViewModel() {
+class ProfileViewModel(internal val userRepository: UserRepository, internal val itemRepository: ItemRepository, private val followerRepository: FollowerRepository) : BaseViewModel() {
     companion object {
         private val TAG = ProfileViewModel::class.java.simpleName
     }
@@ -49,7 +49,7 @@ class ProfileViewModel(private val userRepository: UserRepository, private val i
      */
     var isLoggedInUserIsBusinessUser = true
     var clientId: Int = -1
-        private set
+        internal set
     var clientName = ""
     var clientUrl = ""
     var returnPolicy = ""
@@ -90,7 +90,7 @@ class ProfileViewModel(private val userRepository: UserRepository, private val i
             // unchanged.
             if (userRepository.isUserLoggedIn()) {
                 async {
-                    runCatching { userRepository.getUser() }.onSuccess {
+                    loadUser().onSuccess {
                         user = it
                     }
                 }.await()
@@ -98,15 +98,15 @@ class ProfileViewModel(private val userRepository: UserRepository, private val i
 
             // A client id of -1 means the own profile is shown
             if (cId == -1) {
-                // getUser is called again here so that its failure surfaces as an Error state.
-                async { runCatching { userRepository.getUser() } }.await().onSuccess {
+                // The own user is refreshed from the server; a failure surfaces as an Error state.
+                async { updateProfileUser() }.await().onSuccess {
                     delay(100)
                     _uiState.emit(ProfileUiState.UserLoaded(it))
                 }.onFailure {
                     _uiState.emit(ProfileUiState.Error(it))
                 }
             } else {
-                async { runCatching { userRepository.getClient(cId) } }.await().onSuccess {
+                async { loadClient(cId) }.await().onSuccess {
                     delay(100)
                     _uiState.emit(ProfileUiState.ClientLoaded(it))
                 }.onFailure {
@@ -115,11 +115,11 @@ class ProfileViewModel(private val userRepository: UserRepository, private val i
             }
 
             // All three lists are requested concurrently for page 0 with a page size of 10. Only
-            // the one matching the current type is emitted and has its count updated. The other
-            // two results are discarded, so their counts keep earlier values.
-            val deferredForSaleItems = async { runCatching { itemRepository.getClientSellItems(clientId, pageIndex, 10) } }
-            val deferredSoldItems = async { runCatching { itemRepository.getClientSoldItems(clientId, pageIndex, 10) } }
-            val deferredBoughtItems = async { runCatching { itemRepository.getClientBoughtItems(clientId, pageIndex, 10) } }
+            // the one matching the current type is emitted; the sold and bought loads store their
+            // counts themselves, the for-sale count is set below.
+            val deferredForSaleItems = async { loadForSaleItems() }
+            val deferredSoldItems = async { loadSoldItems() }
+            val deferredBoughtItems = async { loadBoughtItems() }
 
             val forSaleItems = deferredForSaleItems.await()
             val soldItems = deferredSoldItems.await()

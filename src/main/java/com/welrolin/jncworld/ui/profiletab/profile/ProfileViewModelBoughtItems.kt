@@ -3,7 +3,7 @@ package com.welrolin.jncworld.ui.profiletab.profile
 suspend fun ProfileViewModel.loadBoughtItems() = runCatching {
     val da = itemRepository.getClientBoughtItems(
         clientId = clientId,
-        page = pageIndex,
+        pageIndex = pageIndex,
         pageSize = 10
     )
     // Total across all pages, not just this 10-item page.

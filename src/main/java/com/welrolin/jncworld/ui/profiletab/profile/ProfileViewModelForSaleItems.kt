@@ -8,7 +8,7 @@ import com.welrolin.jncworld.data.response.ItemsResponse
 suspend fun ProfileViewModel.loadForSaleItems(): Result<ItemsResponse> = runCatching {
     itemRepository.getClientSellItems(
         clientId = clientId,
-        page = pageIndex,
+        pageIndex = pageIndex,
         pageSize = 10
     )
 }

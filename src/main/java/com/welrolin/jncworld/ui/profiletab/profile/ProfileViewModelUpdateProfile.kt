@@ -6,10 +6,10 @@ suspend fun ProfileViewModel.updateProfileUser(): Result<User> {
     val runCatUser = runCatching {
         // If updateProfile throws, user and the shown fields keep their old values.
         user = userRepository.updateProfile()
-        setClientName(user.publicName)
-        clientId = user.id
-        setClientUrl(user.url ?: "")
-        user
+        clientName = user!!.publicName
+        clientId = user!!.id
+        clientUrl = user!!.url ?: ""
+        user!!
     }
     return runCatUser
 }

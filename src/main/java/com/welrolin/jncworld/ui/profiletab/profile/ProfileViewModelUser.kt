@@ -5,9 +5,9 @@ import com.welrolin.jncworld.data.model.User
 
 suspend fun ProfileViewModel.loadUser(): Result<User> {
     val user = runCatching {
-        userRepository.getUser().also {
+        userRepository.getUser()!!.also {
             // Flags the logged-in user, separate from the viewed client's business flag.
-            setLoggedInUserIsBusinessUser(it.clientType == EUserType.business.value)
+            isLoggedInUserIsBusinessUser = it.clientType == EUserType.business.value
         }
     }
     return user

@@ -100,7 +100,7 @@ class ReportFragment : BaseFragment() {
                             parent.hideProgress()
                             parent.showInfoDialog(
                                 title = getString(R.string.dialog_report_send_success_title),
-                                description = getString(R.string.dialog_report_send_success_description),
+                                message = getString(R.string.dialog_report_send_success_description),
                                 callback =
                                 object : IBaseCallback {
                                     override fun onAction(action: Any, data: Any?) {
@@ -118,7 +118,7 @@ class ReportFragment : BaseFragment() {
                             binding!!.reportReasonSpinner.adapter =
                                 SpinnerTextAdapter(
                                     requireActivity(),
-                                    objects = it.items,
+                                    items = it.items,
                                 )
                         }
 
@@ -201,7 +201,7 @@ class ReportFragment : BaseFragment() {
                 val clickedItem = parent?.getItemAtPosition(position) as IAdapterItem
                 // A Spinner also reports its initial selection once an adapter is set, so the
                 // first reason is sent to the view model without a user tap.
-                viewModel.setReasonId(clickedItem.getItemId())
+                viewModel.setReasonId(clickedItem.itemId)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -45,7 +45,7 @@ class SettingsViewModel(
         val asyncUser = async {
             runCatching {
                 // This sets the user that editUser reads, and only a successful load sets it.
-                user = userRepository.getUser()
+                user = userRepository.getUser()!!
                 user
             }
         }
@@ -125,20 +125,20 @@ class SettingsViewModel(
                 companyName = user.companyName ?: "",
                 email = user.email,
                 publicName = user.publicName,
-                business = user.clientType?.let { it == EUserType.business.value } ?: false,
+                isBusiness = user.clientType?.let { it == EUserType.business.value } ?: false,
                 lastName = user.lastName,
                 firstName = user.firstName,
-                birthday = user.birthDay!!,
+                birthDay = user.birthDay!!,
                 phoneNumber = user.phoneNumber,
                 location = user.address.location ?: "",
-                postCode = user.address.postcode,
+                postcode = user.address.postcode,
                 address = user.address.address ?: "",
-                receiveVat = vat,
-                emailNewsletter = push,
+                vat = vat,
+                notifications = push,
                 returnPolicy = user.returnPolicy,
                 lang = lang ?: user.lang ?: "en", // if the user did not choose new preferred language, then take backend value, if the backend val is missing then set to en
-                image = null,
-                alogliaToken = null
+                termsVersion = null,
+                privacyVersion = null
             )
         }.onSuccess {
             // Reloading emits Progress again, then fresh user and Stripe states.

@@ -346,9 +346,9 @@ class SellItemAddDetailsFragment : BaseFragment(), IBaseCallback {
                 // category alone and loads nothing.
                 if (parent?.getItemAtPosition(position) != null) {
                     (parent.getItemAtPosition(position) as IAdapterItem).apply {
-                        if (this.getItemId() != -1) {
-                            sellItemViewModel.setCategoryId(this.getItemId())
-                            viewModel.getSubCategories(this.getItemId())
+                        if (this.itemId != -1) {
+                            sellItemViewModel.setCategoryId(this.itemId)
+                            viewModel.getSubCategories(this.itemId)
                         }
                     }
                 }
@@ -369,12 +369,12 @@ class SellItemAddDetailsFragment : BaseFragment(), IBaseCallback {
             ) {
                 if (parent?.getItemAtPosition(position) != null) {
                     (parent.getItemAtPosition(position) as IAdapterItem).apply {
-                        if (this.getItemId() != -1) {
-                            sellItemViewModel.setSubCategoryId(this.getItemId())
+                        if (this.itemId != -1) {
+                            sellItemViewModel.setSubCategoryId(this.itemId)
                             // A subcategory choice loads both the next category level and the
                             // sizes that belong to that subcategory.
-                            viewModel.getSubSubCategories(this.getItemId())
-                            viewModel.getSizes(this.getItemId())
+                            viewModel.getSubSubCategories(this.itemId)
+                            viewModel.getSizes(this.itemId)
                         }
                     }
                 }
@@ -395,7 +395,7 @@ class SellItemAddDetailsFragment : BaseFragment(), IBaseCallback {
             ) {
                 // Unlike the other spinners, this one stores the chosen id even when it is -1.
                 if (parent?.getItemAtPosition(position) != null) {
-                    sellItemViewModel.setSubSubCategoryId((parent.getItemAtPosition(position) as IAdapterItem).getItemId())
+                    sellItemViewModel.setSubSubCategoryId((parent.getItemAtPosition(position) as IAdapterItem).itemId)
                 }
             }
 
@@ -417,7 +417,7 @@ class SellItemAddDetailsFragment : BaseFragment(), IBaseCallback {
                 ) {
                     if (parent?.getItemAtPosition(position) != null) {
                         (parent.getItemAtPosition(position) as IAdapterItem).apply {
-                            if (this.getItemId() != -1) {
+                            if (this.itemId != -1) {
                                 // Items in the size spinner must be Size instances, or this cast
                                 // throws.
                                 sellItemViewModel.setSize(this as Size)

@@ -61,7 +61,7 @@ class SellItemAddDetailsViewModel(
             )
             // A placeholder with id -1 always heads the list. next() reads id -1 as nothing
             // chosen.
-            categories.add(Category(id = -1, eCommerceId = null, icon = null, name = locale, image = "", width = 0.0, height = 0.0, leaf = null, sizes = null)) // ADD DUMMY CATEGORY
+            categories.add(Category(id = -1, parentId = null, category = null, name = locale, image = null, minPrice = 0.0, maxPrice = 0.0, type = "", availableSizes = null)) // ADD DUMMY CATEGORY
             categoriesWrapper.getOrNull()?.let { categories.addAll(it) }
             // If categories fail but conditions load, this Error is replaced about a second later
             // by ConditionsAndCategoriesLoaded that holds only the placeholder category.
@@ -110,14 +110,14 @@ class SellItemAddDetailsViewModel(
                 )
                 categories.add(Category(
                     id = -1,
-                    eCommerceId = null,
-                    icon = null,
+                    parentId = null,
+                    category = null,
                     name = locale,
-                    image = "",
-                    width = 0.0,
-                    height = 0.0,
-                    leaf = null,
-                    sizes = null
+                    image = null,
+                    minPrice = 0.0,
+                    maxPrice = 0.0,
+                    type = "",
+                    availableSizes = null
                 )) // ADD DUMMY CATEGORY
                 categories.addAll(items)
 
@@ -159,14 +159,14 @@ class SellItemAddDetailsViewModel(
                     )
                     categories.add(Category(
                         id = -1,
-                        eCommerceId = null,
-                        icon = null,
+                        parentId = null,
+                        category = null,
                         name = locale,
-                        image = "",
-                        width = 0.0,
-                        height = 0.0,
-                        leaf = null,
-                        sizes = null
+                        image = null,
+                        minPrice = 0.0,
+                        maxPrice = 0.0,
+                        type = "",
+                        availableSizes = null
                     )) // ADD DUMMY CATEGORY
                     categories.addAll(items)
                 }

@@ -89,7 +89,7 @@ class SellItemAddPriceFragment : BaseFragment() {
                             binding!!.sellItemAddPriceShippingCostErrorTextView.text = uiState.error
                         }
                         is SellItemAddPriceViewModel.SellItemAddPriceUiState.DeliveryError -> {
-                            parent_2.showErrorDialog(uiState.error)
+                            sellParent.showErrorDialog(uiState.error)
                         }
                         SellItemAddPriceViewModel.SellItemAddPriceUiState.Next -> {
                             (activity as SellItemActivity).loadSellFragment(SellItemSummaryFragment.get())
@@ -292,7 +292,7 @@ class SellItemAddPriceFragment : BaseFragment() {
                         sellItemViewModel.pickUpAvailable.value!!
                 )
             } else {
-                parent_2.showErrorDialog(getString(R.string.error_sell_item_max_total_price))
+                sellParent.showErrorDialog(getString(R.string.error_sell_item_max_total_price))
             }
         }
     }

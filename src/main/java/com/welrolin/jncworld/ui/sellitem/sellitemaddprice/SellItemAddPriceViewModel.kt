@@ -49,12 +49,12 @@ class SellItemAddPriceViewModel(private val userRepository: UserRepository) : Ba
         }
     }
 
-    fun isBusinessUser(): Boolean {
+    val isBusinessUser: Boolean get() {
         val user = user ?: return false
         return user.clientType == EUserType.business.value
     }
 
-    fun isVat(): Boolean {
+    val isVat: Boolean get() {
         val user = user ?: return false
         return user.vat
     }
