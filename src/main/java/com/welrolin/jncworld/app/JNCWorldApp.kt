@@ -3,6 +3,7 @@ package com.welrolin.jncworld.app
 import android.app.Application
 import com.welrolin.jncworld.di.appComponent
 import com.welrolin.jncworld.di.dataModules
+import com.welrolin.jncworld.di.viewModelModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -13,7 +14,7 @@ class JNCWorldApp : Application() {
         app = this
         startKoin {
             androidContext(this@JNCWorldApp)
-            modules(appComponent + dataModules)
+            modules(appComponent + dataModules + viewModelModule)
         }
     }
 

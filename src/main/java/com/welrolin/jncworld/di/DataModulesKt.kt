@@ -25,4 +25,26 @@ val viewModelModule = module {
     viewModel { NotificationsViewModel(get(), get(), get()) }
     viewModel { SettingsViewModel(get(), get(), get(), get()) }
     viewModel { EditProfileViewModel(get(), get(), get(), get(), get()) }
+    viewModel(definition = AddReviewViewModelDefinition)
+    viewModel(definition = ChangePasswordViewModelDefinition)
+    viewModel(definition = CheckoutViewModelDefinition)
+    viewModel(definition = FaqViewModelDefinition)
+    viewModel(definition = FollowerViewModelDefinition)
+    viewModel(definition = ForgotPasswordViewModelDefinition)
+    viewModel(definition = HtmlContentViewModelDefinition)
+    viewModel(definition = ItemDetailViewModelDefinition)
+    viewModel(definition = LoginViewModelDefinition)
+    viewModel(definition = MainViewModelDefinition)
+    viewModel(definition = MarketplaceViewModelDefinition)
+    viewModel(definition = OrderConfirmationViewModelDefinition)
+    viewModel(definition = RegistrationViewModelDefinition)
+    viewModel(definition = ReportViewModelDefinition)
+    viewModel(definition = ResetPasswordViewModelDefinition)
+    viewModel(definition = ReviewsViewModelDefinition)
+    viewModel(definition = SellItemAddDetailsViewModelDefinition)
+    viewModel(definition = SellItemAddPriceViewModelDefinition)
+    viewModel(definition = SellItemSummaryViewModelDefinition)
+    viewModel(definition = SellItemUploadPhotosViewModelDefinition)
+    viewModel(definition = SellItemViewModelDefinition)
+    viewModel(definition = SignUpViewModelDefinition)
 }

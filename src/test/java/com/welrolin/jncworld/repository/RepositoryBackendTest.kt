@@ -1,14 +1,11 @@
 package com.welrolin.jncworld.repository
 
-import androidx.core.content.edit
-import com.welrolin.jncworld.BuildConfig
+import com.welrolin.jncworld.TestBackend
 import com.welrolin.jncworld.data.enum_.EShippingType
 import com.welrolin.jncworld.data.model.Size
 import com.welrolin.jncworld.datasource.interfaces.IAuthenticationTokenLocalDataSource
 import com.welrolin.jncworld.datasource.interfaces.IUserLocalDataSource
-import com.welrolin.jncworld.preferences.Preferences
 import com.welrolin.jncworld.stubs.backend.Backend
-import java.net.URI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,12 +24,11 @@ class RepositoryBackendTest {
 
     private lateinit var backend: Backend
     private val koin get() = GlobalContext.get()
-    private val auth get() = koin.get<AuthRepository>()
     private val items get() = koin.get<ItemRepository>()
 
     @Before
     fun setUp() {
-        backend = Backend(URI(BuildConfig.API_URL).port).start()
+        backend = TestBackend.start()
     }
 
     @After
@@ -43,16 +39,7 @@ class RepositoryBackendTest {
 
     private fun io(block: suspend () -> Unit) = runBlocking(Dispatchers.IO) { block() }
 
-    /** Registers, opens the validation link as LoginActivity does, and logs in. */
-    private suspend fun account(email: String) {
-        auth.registration(
-            null, email, "Secret123", email.substringBefore('@'), false, "Muster", "Anna", "1990-01-01",
-            "+41791234567", "Zürich", 8001, "Bahnhofstrasse 1", false, true, null, true, null, "en"
-        )
-        koin.get<Preferences>().preference.edit { putString("ACCESS_TOKEN", backend.mailsTo(email).last().token) }
-        auth.emailValidate()
-        assertTrue(auth.login(email, "Secret123"))
-    }
+    private fun account(email: String) = TestBackend.account(backend, email)
 
     private suspend fun sellItem(title: String) = items.createItem(
         arrayListOf(), 1, 7475, -1, title, "Blue summer dress", 40.0, 1, "", "", true, true, 8.0,

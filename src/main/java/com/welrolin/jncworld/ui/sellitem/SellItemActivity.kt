@@ -21,7 +21,11 @@ class SellItemActivity : BaseActivity() {
 
     private lateinit var binding: ActivitySellItemBinding
     private val viewModel by viewModel<SellItemViewModel>()
-    var currentSellFragment: BaseFragment? = null
+    internal var currentSellFragment: BaseFragment? = null
+
+    fun setCurrentSellFragment(fragment: BaseFragment) {
+        currentSellFragment = fragment
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -216,7 +216,7 @@ class ItemDetailCollector(private val fragment: ItemDetailFragment) : FlowCollec
                     when {
                         // A seller without a rating shows zero stars.
                         value.item.itemSeller!!.rating != null -> {
-                            fragment.binding!!.itemDetailSellerRatingBar.rating = value.item.itemSeller!!.rating!!.getRoundedStars()
+                            fragment.binding!!.itemDetailSellerRatingBar.rating = value.item.itemSeller!!.rating!!.roundedStars
                         }
                         else -> fragment.binding!!.itemDetailSellerRatingBar.rating = 0F
                     }
