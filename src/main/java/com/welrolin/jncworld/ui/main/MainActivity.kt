@@ -45,6 +45,7 @@ import com.welrolin.jncworld.ui.profiletab.settings.SettingsFragment
 import com.welrolin.jncworld.ui.sellitem.SellItemActivity
 import com.welrolin.jncworld.ui.shopping.ShoppingFragment
 import com.welrolin.jncworld.utils.getLocaleStringResource
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -426,11 +427,16 @@ class MainActivity : BaseActivity() {
             val itemId = intent.getIntExtra("itemId", 0)
             if (!type.isNullOrEmpty()) {
                 if (type == ENotificationType.newFollower.value) {
-                    // Requires viewModel.user to be non-null when the activity is created from a
-                    // notification, because the !! operator throws otherwise.
-                    loadFragment(FollowerFragment.get(viewModel.user!!.id, viewModel.user!!.publicName, false))
+                    // viewModel.user is set by fetchUser above before it emits UserLoaded.
+                    lifecycleScope.launch {
+                        viewModel.uiState.first { it is MainViewModel.MainUiState.UserLoaded }
+                        loadFragment(FollowerFragment.get(viewModel.user!!.id, viewModel.user!!.publicName, false))
+                    }
                 } else if (type == ENotificationType.newReview.value) {
-                    loadFragment(ReviewsFragment.get(viewModel.user!!.id))
+                    lifecycleScope.launch {
+                        viewModel.uiState.first { it is MainViewModel.MainUiState.UserLoaded }
+                        loadFragment(ReviewsFragment.get(viewModel.user!!.id))
+                    }
                 } else if (type == ENotificationType.reviewAnOrder.value) {
                     // A stored review id takes precedence over the itemId extra, and -1 means none
                     // is stored. The stored id is removed only when it matches the extra, so a
@@ -463,7 +469,7 @@ class MainActivity : BaseActivity() {
         }
 
         // The token is resent only for a logged-in user whose new-token flag is set, and a missing
-        // token skips the call. The flag is not cleared here.
+        // token skips the call. The view model clears the flag once the token is subscribed.
         if (viewModel.isUserLoggedIn()) {
             val isNewToken = preferences.preference.getBoolean("new_notification_token", false)
             if (isNewToken) {

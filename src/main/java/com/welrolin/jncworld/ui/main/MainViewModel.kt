@@ -140,6 +140,7 @@ class MainViewModel(
             runCatching {
                 notificationRepository.subscribeDevice(token)
             }.onSuccess {
+                preferences.preference.edit { putBoolean("new_notification_token", false) }
                 _uiState.emit(MainUiState.SubscribeDeviceSuccess)
             }.onFailure { thr ->
                 _uiState.emit(MainUiState.Error(thr))
