@@ -341,42 +341,42 @@ internal class CheckoutUiStateCollector(val activity: CheckoutActivity) : FlowCo
                 activity.binding.checkoutCustomerLastNameErrorTextView.visibility = View.VISIBLE
                 activity.binding.checkoutCustomerLastNameErrorTextView.text = uiState.error
                 activity.binding.checkoutCustomerLastNameInnerLayout.setBackgroundResource(R.drawable.bg_edit_text_grey_error)
-                activity.binding.checkoutCustomerFirstNameErrorTextView.parent.requestChildFocus(activity.binding.checkoutCustomerFirstNameErrorTextView, activity.binding.checkoutCustomerFirstNameErrorTextView)
+                activity.binding.checkoutCustomerLastNameErrorTextView.parent.requestChildFocus(activity.binding.checkoutCustomerLastNameErrorTextView, activity.binding.checkoutCustomerLastNameErrorTextView)
             }
             is CheckoutViewModel.CheckoutUiState.CustomerEmailError -> {
                 activity.hideProgress()
                 activity.binding.checkoutCustomerEmailErrorTextView.visibility = View.VISIBLE
                 activity.binding.checkoutCustomerEmailErrorTextView.text = uiState.error
                 activity.binding.checkoutCustomerEmailInnerLayout.setBackgroundResource(R.drawable.bg_edit_text_grey_error)
-                activity.binding.checkoutCustomerEmailErrorTextView.parent.requestChildFocus(activity.binding.checkoutCustomerLastNameErrorTextView, activity.binding.checkoutCustomerLastNameErrorTextView)
+                activity.binding.checkoutCustomerEmailErrorTextView.parent.requestChildFocus(activity.binding.checkoutCustomerEmailErrorTextView, activity.binding.checkoutCustomerEmailErrorTextView)
             }
             is CheckoutViewModel.CheckoutUiState.CustomerPhoneError -> {
                 activity.hideProgress()
                 activity.binding.checkoutCustomerPhoneErrorTextView.visibility = View.VISIBLE
                 activity.binding.checkoutCustomerPhoneErrorTextView.text = uiState.error
                 activity.binding.checkoutCustomerPhoneInnerLayout.setBackgroundResource(R.drawable.bg_edit_text_grey_error)
-                activity.binding.checkoutCustomerPhoneErrorTextView.parent.requestChildFocus(activity.binding.checkoutCustomerEmailErrorTextView, activity.binding.checkoutCustomerEmailErrorTextView)
+                activity.binding.checkoutCustomerPhoneErrorTextView.parent.requestChildFocus(activity.binding.checkoutCustomerPhoneErrorTextView, activity.binding.checkoutCustomerPhoneErrorTextView)
             }
             is CheckoutViewModel.CheckoutUiState.CustomerAddressError -> {
                 activity.hideProgress()
                 activity.binding.checkoutCustomerAddressErrorTextView.visibility = View.VISIBLE
                 activity.binding.checkoutCustomerAddressErrorTextView.text = uiState.error
                 activity.binding.checkoutCustomerAddressInnerLayout.setBackgroundResource(R.drawable.bg_edit_text_grey_error)
-                activity.binding.checkoutCustomerAddressErrorTextView.parent.requestChildFocus(activity.binding.checkoutCustomerPhoneErrorTextView, activity.binding.checkoutCustomerPhoneErrorTextView)
+                activity.binding.checkoutCustomerAddressErrorTextView.parent.requestChildFocus(activity.binding.checkoutCustomerAddressErrorTextView, activity.binding.checkoutCustomerAddressErrorTextView)
             }
             is CheckoutViewModel.CheckoutUiState.CustomerPostalCodeError -> {
                 activity.hideProgress()
                 activity.binding.checkoutCustomerPostalCodeErrorTextView.visibility = View.VISIBLE
                 activity.binding.checkoutCustomerPostalCodeErrorTextView.text = uiState.error
                 activity.binding.checkoutCustomerPostalCodeInnerLayout.setBackgroundResource(R.drawable.bg_edit_text_grey_error)
-                activity.binding.checkoutCustomerAddressErrorTextView.parent.requestChildFocus(activity.binding.checkoutCustomerAddressErrorTextView, activity.binding.checkoutCustomerAddressErrorTextView)
+                activity.binding.checkoutCustomerPostalCodeErrorTextView.parent.requestChildFocus(activity.binding.checkoutCustomerPostalCodeErrorTextView, activity.binding.checkoutCustomerPostalCodeErrorTextView)
             }
             is CheckoutViewModel.CheckoutUiState.CustomerCityError -> {
                 activity.hideProgress()
                 activity.binding.checkoutCustomerCityErrorTextView.visibility = View.VISIBLE
                 activity.binding.checkoutCustomerCityErrorTextView.text = uiState.error
                 activity.binding.checkoutCustomerCityInnerLayout.setBackgroundResource(R.drawable.bg_edit_text_grey_error)
-                activity.binding.checkoutCustomerPostalCodeErrorTextView.parent.requestChildFocus(activity.binding.checkoutCustomerPostalCodeErrorTextView, activity.binding.checkoutCustomerPostalCodeErrorTextView)
+                activity.binding.checkoutCustomerCityErrorTextView.parent.requestChildFocus(activity.binding.checkoutCustomerCityErrorTextView, activity.binding.checkoutCustomerCityErrorTextView)
             }
             is CheckoutViewModel.CheckoutUiState.DeliveryFirstNameError -> {
                 activity.hideProgress()
@@ -390,28 +390,28 @@ internal class CheckoutUiStateCollector(val activity: CheckoutActivity) : FlowCo
                 activity.binding.checkoutDeliveryLastNameErrorTextView.visibility = View.VISIBLE
                 activity.binding.checkoutDeliveryLastNameErrorTextView.text = uiState.error
                 activity.binding.checkoutDeliveryLastNameInnerLayout.setBackgroundResource(R.drawable.bg_edit_text_grey_error)
-                activity.binding.checkoutDeliveryFirstNameErrorTextView.parent.requestChildFocus(activity.binding.checkoutDeliveryFirstNameErrorTextView, activity.binding.checkoutDeliveryFirstNameErrorTextView)
+                activity.binding.checkoutDeliveryLastNameErrorTextView.parent.requestChildFocus(activity.binding.checkoutDeliveryLastNameErrorTextView, activity.binding.checkoutDeliveryLastNameErrorTextView)
             }
             is CheckoutViewModel.CheckoutUiState.DeliveryAddressError -> {
                 activity.hideProgress()
                 activity.binding.checkoutDeliveryAddressErrorTextView.visibility = View.VISIBLE
                 activity.binding.checkoutDeliveryAddressErrorTextView.text = uiState.error
                 activity.binding.checkoutDeliveryAddressInnerLayout.setBackgroundResource(R.drawable.bg_edit_text_grey_error)
-                activity.binding.checkoutDeliveryAddressErrorTextView.parent.requestChildFocus(activity.binding.checkoutDeliveryLastNameErrorTextView, activity.binding.checkoutDeliveryLastNameErrorTextView)
+                activity.binding.checkoutDeliveryAddressErrorTextView.parent.requestChildFocus(activity.binding.checkoutDeliveryAddressErrorTextView, activity.binding.checkoutDeliveryAddressErrorTextView)
             }
             is CheckoutViewModel.CheckoutUiState.DeliveryPostalCodeError -> {
                 activity.hideProgress()
                 activity.binding.checkoutDeliveryPostalCodeErrorTextView.visibility = View.VISIBLE
                 activity.binding.checkoutDeliveryPostalCodeErrorTextView.text = uiState.error
                 activity.binding.checkoutDeliveryPostalCodeInnerLayout.setBackgroundResource(R.drawable.bg_edit_text_grey_error)
-                activity.binding.checkoutDeliveryAddressErrorTextView.parent.requestChildFocus(activity.binding.checkoutDeliveryAddressErrorTextView, activity.binding.checkoutDeliveryAddressErrorTextView)
+                activity.binding.checkoutDeliveryPostalCodeErrorTextView.parent.requestChildFocus(activity.binding.checkoutDeliveryPostalCodeErrorTextView, activity.binding.checkoutDeliveryPostalCodeErrorTextView)
             }
             is CheckoutViewModel.CheckoutUiState.DeliveryCityError -> {
                 activity.hideProgress()
                 activity.binding.checkoutDeliveryCityErrorTextView.visibility = View.VISIBLE
                 activity.binding.checkoutDeliveryCityErrorTextView.text = uiState.error
                 activity.binding.checkoutDeliveryCityInnerLayout.setBackgroundResource(R.drawable.bg_edit_text_grey_error)
-                activity.binding.checkoutDeliveryPostalCodeErrorTextView.parent.requestChildFocus(activity.binding.checkoutDeliveryPostalCodeErrorTextView, activity.binding.checkoutDeliveryPostalCodeErrorTextView)
+                activity.binding.checkoutDeliveryCityErrorTextView.parent.requestChildFocus(activity.binding.checkoutDeliveryCityErrorTextView, activity.binding.checkoutDeliveryCityErrorTextView)
             }
             is CheckoutViewModel.CheckoutUiState.TermsError -> {
                 activity.hideProgress()

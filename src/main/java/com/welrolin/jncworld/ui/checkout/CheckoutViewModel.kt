@@ -149,7 +149,7 @@ class CheckoutViewModel(
         }
         if (hasCustomerDetail && !phone.isValidPhoneNumber()) {
             launchUI {
-                val string = JNCWorldApp.app.getString(R.string.error_registration_phone_empty)
+                val string = JNCWorldApp.app.getString(R.string.error_registration_phone_valid)
                 _uiState.emit(CheckoutUiState.CustomerPhoneError(string))
             }
             return true
