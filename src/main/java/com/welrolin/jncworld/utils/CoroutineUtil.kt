@@ -21,10 +21,10 @@ fun launchIO(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Jo
 fun LifecycleOwner.launchIO(block: suspend CoroutineScope.() -> Unit): Job =
     lifecycleScope.launch(Dispatchers.IO, block = block)
 
-/** Runs [block] on the main thread for as long as the ViewModel lives. */
+/** Runs [block] on the main thread for as long as the ViewModel lives; called there, it starts at once. */
 @JvmName("launchUIIn")
 fun ViewModel.launchUI(block: suspend CoroutineScope.() -> Unit): Job =
-    viewModelScope.launch(Dispatchers.Main, block = block)
+    viewModelScope.launch(Dispatchers.Main.immediate, block = block)
 
 fun launchUI(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
     viewModel.launchUI(block)

@@ -6,7 +6,7 @@ import android.widget.AdapterView
 import com.welrolin.jncworld.data.model.Condition
 
 class DeliveryCitySelectedListener(private val activity: CheckoutActivity): AdapterView.OnItemSelectedListener {
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (parent?.getItemAtPosition(position) != null) {
             // Assumes the adapter holds only Condition items; any other non-null item throws
             // ClassCastException.

@@ -46,6 +46,7 @@ import com.welrolin.jncworld.ui.sellitem.SellItemActivity
 import com.welrolin.jncworld.ui.shopping.ShoppingFragment
 import com.welrolin.jncworld.utils.getLocaleStringResource
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : BaseActivity() {
@@ -425,9 +426,9 @@ class MainActivity : BaseActivity() {
             val type = intent.getStringExtra("type")
             val itemId = intent.getIntExtra("itemId", 0)
             if (!type.isNullOrEmpty()) {
+                // fetchUser loads the user in the background; the targets below need it now.
+                runBlocking { viewModel.fetchUserResult() }
                 if (type == ENotificationType.newFollower.value) {
-                    // Requires viewModel.user to be non-null when the activity is created from a
-                    // notification, because the !! operator throws otherwise.
                     loadFragment(FollowerFragment.get(viewModel.user!!.id, viewModel.user!!.publicName, false))
                 } else if (type == ENotificationType.newReview.value) {
                     loadFragment(ReviewsFragment.get(viewModel.user!!.id))

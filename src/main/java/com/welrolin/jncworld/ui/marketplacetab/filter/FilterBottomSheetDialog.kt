@@ -158,7 +158,7 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment(), IBaseCallback {
         binding!!.dialogFilterSizeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
             ) {
@@ -177,7 +177,7 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment(), IBaseCallback {
         binding!!.dialogFilterConditionSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
             ) {
@@ -197,7 +197,7 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment(), IBaseCallback {
         binding!!.dialogFilterSortSpinner.adapter = sortSpinnerAdapter
         binding!!.dialogFilterSortSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                    parent: AdapterView<*>?, view: View,
+                    parent: AdapterView<*>?, view: View?,
                     position: Int, id: Long
             ) {
                 if (parent?.getItemAtPosition(position) != null) {
