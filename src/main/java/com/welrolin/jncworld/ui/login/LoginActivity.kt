@@ -132,7 +132,7 @@ class LoginActivity : BaseActivity() {
                                     getString(R.string.button_resend_email_verification),
                                     object : IBaseCallback {
                                         override fun onAction(action: Any, data: Any?) {
-                                            viewModel.resendEmailValidation(binding.loginEmailEditText.text.toString())
+                                            if (action == 0) viewModel.resendEmailValidation(binding.loginEmailEditText.text.toString())
                                         }
                                     }
                                 )

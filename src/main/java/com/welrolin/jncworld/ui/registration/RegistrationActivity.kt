@@ -64,7 +64,7 @@ class RegistrationActivity : BaseActivity() {
                 // Both Glide caches are skipped, so a newly picked image is always loaded fresh
                 // rather than served from an earlier cached result.
                 val requestBuilder = Glide.with(applicationContext)
-                    .load(image)
+                    .load(image[0])
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .circleCrop()
@@ -236,7 +236,7 @@ class RegistrationActivity : BaseActivity() {
                             object : AdapterView.OnItemSelectedListener {
                                 override fun onItemSelected(
                                     parent: AdapterView<*>?,
-                                    view: View,
+                                    view: View?,
                                     position: Int,
                                     id: Long
                                 ) {
