@@ -533,6 +533,10 @@ class Backend(val port: Int = 8757, private val tokenLifetimeMillis: Long = 3_60
     }
 
     private fun updateProfile(account: Account, body: JsonObject) = account.apply {
+        body.str("email")?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }?.let {
+            if (findAccount(it).let { other -> other != null && other != account }) throw ApiError(409, "user_exists_with_email_please_login")
+            email = it
+        }
         body.str("publicName")?.let { publicName = it }
         body.str("clientType")?.let { clientType = if (it == "business") "business" else "private" }
         body.str("companyName")?.let { companyName = it }

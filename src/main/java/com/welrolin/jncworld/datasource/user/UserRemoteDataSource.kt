@@ -61,6 +61,7 @@ class UserRemoteDataSource(
         data.put("lastName", lastName)
         data.put("firstName", firstName)
         data.put("birthDay", birthDay)
+        data.put("email", email)
         data.put("phoneNumber", phoneNumber)
         data.put("vat", vat)
         data.put("notifications", notifications)

@@ -198,7 +198,7 @@ class EditProfileFragment : BaseFragment() {
                                 object : AdapterView.OnItemSelectedListener {
                                     override fun onItemSelected(
                                         parent: AdapterView<*>?,
-                                        view: View,
+                                        view: View?,
                                         position: Int,
                                         id: Long
                                     ) {
@@ -438,9 +438,9 @@ class EditProfileFragment : BaseFragment() {
                 R.drawable.ic_delete,
                 getString(R.string.button_delete_my_profile),
                 object : IBaseCallback {
-                    // Deletion runs for any action the dialog reports.
+                    // Only the sheet's button (action 0) deletes; closing it reports action 1.
                     override fun onAction(action: Any, data: Any?) {
-                        viewModel.deleteUser()
+                        if (action == 0) viewModel.deleteUser()
                     }
                 })
         }

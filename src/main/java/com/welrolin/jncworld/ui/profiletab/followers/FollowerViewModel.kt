@@ -157,6 +157,7 @@ class FollowerViewModel(
                         }
                         result.getOrNull()?.let {
                             followersCount = it.totalElements
+                            numberOfPages = it.numberOfPages
                             // refresh is true only for page 0.
                             _uiState.emit(
                                 FollowersUiState.FollowersLoaded(
@@ -179,6 +180,7 @@ class FollowerViewModel(
                         }
                         result.getOrNull()?.let {
                             followingCount = it.totalElements
+                            numberOfPages = it.numberOfPages
                             _uiState.emit(
                                 FollowersUiState.FollowersLoaded(
                                     it.content,

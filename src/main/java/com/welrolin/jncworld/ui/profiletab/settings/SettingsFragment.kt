@@ -122,7 +122,7 @@ class SettingsFragment : BaseFragment() {
                             )
                             intent.putExtra(
                                 "arg_url",
-                                "https://dashboard.stripe.com/login"
+                                uiState.url
                             )
                             startActivity(intent)
                         }
