@@ -288,6 +288,14 @@ class ProfileJobsTest {
         waitFor<ProfileFragment>()
         waitUntil { text(R.id.profile_profile_name_text_view) == "sara" }
         assertEquals(View.VISIBLE, view(R.id.profile_profile_follow_button).visibility)
+
+        // Another user's sold items do not open.
+        tap(R.id.profile_sold_text_view)
+        waitUntil { rows(R.id.profile_items_recycler_view).any { "Linen dress" in textsIn(it) } }
+        rows(R.id.profile_items_recycler_view).first { "Linen dress" in textsIn(it) }.findViewById<View>(R.id.item_item_container_layout).performClick()
+        pause()
+        assertTrue(screen() is ProfileFragment)
+
         tap(R.id.profile_profile_follow_button)
         waitUntil { followerIds(sara) == listOf(anna) }
         tap(R.id.profile_profile_follow_button)
