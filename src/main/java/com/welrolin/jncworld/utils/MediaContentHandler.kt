@@ -17,6 +17,9 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 
 const val MEDIA_SOURCE_CAMERA = 0
 const val MEDIA_SOURCE_GALLERY = 1
@@ -193,6 +196,7 @@ class MediaContentHandler(
 
     private fun reduceImageFilesSize(files: ArrayList<File>) {
         val compressedFiles = arrayListOf<File>()
+        val compressions = arrayListOf<Job>()
 
         files.forEach { file ->
             beforeEdit(file)
@@ -201,7 +205,7 @@ class MediaContentHandler(
                 compressedFiles.add(file)
                 return@forEach
             }
-            (context as LifecycleOwner).launchIO {
+            compressions += (context as LifecycleOwner).launchIO {
                 var compression = 100
                 var compressed: File? = null
                 val bitmap = BitmapFactory.decodeFile(file.absolutePath)
@@ -219,7 +223,11 @@ class MediaContentHandler(
                 compressedFiles.add(compressed)
             }
         }
-        upload.invoke(compressedFiles)
+        // Uploads once every compression has finished, on the main thread.
+        (context as LifecycleOwner).lifecycleScope.launch {
+            compressions.joinAll()
+            upload.invoke(compressedFiles)
+        }
     }
 
     /**

@@ -84,13 +84,13 @@ class MarketplaceViewModel(
     var progressItem = Progress()
 
     /**
-     * Two coroutines run together: the UI one shows placeholder rows at once, while the IO one
-     * loads the real data.
+     * Placeholder rows are shown first, then the real data is loaded, so the placeholders never
+     * replace it.
      */
     fun fetchAllData() {
         pageIndex = 0
         numberOfPages = 1
-        launchUI {
+        launchIO {
             val ghosts = ArrayList<Any>()
             ghosts.add(GhostCategoriesItem())
             ghosts.add(GhostNewItemsItem())
@@ -109,9 +109,6 @@ class MarketplaceViewModel(
             }
 
             _uiState.emit(MarketplaceUiState.GhostsLoaded(ghosts))
-        }
-
-        launchIO {
             _uiState.emit(MarketplaceUiState.Progress)
             // All four requests start before any is awaited, so they run concurrently. The awaits
             // below only fix the order in which results are handled.

@@ -50,18 +50,18 @@ class FaqFragment : BaseFragment(), IBaseCallback {
                     viewModel.uiState.collect { uiState ->
                         when (uiState) {
                             is FaqViewModel.FaqUiState.FaqGroupsLoaded -> {
-                                parent.hideProgress()
+                                getParentActivity().hideProgress()
                                 faqAdapter.add(uiState.faqGroups)
                             }
                             FaqViewModel.FaqUiState.Initializing -> {
-                                parent.hideProgress()
+                                getParentActivity().hideProgress()
                             }
                             FaqViewModel.FaqUiState.Progress -> {
-                                parent.showProgress()
+                                getParentActivity().showProgress()
                             }
                             is FaqViewModel.FaqUiState.Error -> {
-                                parent.hideProgress()
-                                parent.showError(uiState.thr)
+                                getParentActivity().hideProgress()
+                                getParentActivity().showError(uiState.thr)
                             }
                         }
                     }
@@ -127,7 +127,7 @@ class FaqFragment : BaseFragment(), IBaseCallback {
         super.onResume()
         // Registers this fragment with the host on every resume, including a return from the back
         // stack.
-        parent.setCurrentFragment(this)
+        getParentActivity().setCurrentFragment(this)
     }
 
     override fun onAction(action: Any, data: Any?) {
@@ -137,12 +137,12 @@ class FaqFragment : BaseFragment(), IBaseCallback {
                 val item = (data as Faq?) ?: return
                 // Any host other than MainActivity is cast to SellItemActivity, so a third host
                 // type would throw here.
-                if (parent is MainActivity) {
-                    (parent as MainActivity).loadFragment(
+                if (activity is MainActivity) {
+                    (activity as MainActivity).loadFragment(
                         FaqDetailFragment.get(item)
                     )
                 } else {
-                    (parent as SellItemActivity).loadSellFragment(FaqDetailFragment.get(item))
+                    (activity as SellItemActivity).loadSellFragment(FaqDetailFragment.get(item))
                 }
             }
         }

@@ -45,7 +45,7 @@ class FaqDetailFragment : BaseFragment() {
         }.onSuccess {
             viewModel.loadContent(it)
         }.onFailure {
-            Toast.makeText(parent, "Error on faq loading from arguments.", Toast.LENGTH_SHORT)
+            Toast.makeText(getParentActivity(), "Error on faq loading from arguments.", Toast.LENGTH_SHORT)
                 .show()
             parentFragmentManager.popBackStack()
         }
@@ -57,7 +57,7 @@ class FaqDetailFragment : BaseFragment() {
                 viewModel.uiState.collect { uiState ->
                     when (uiState) {
                         is FaqDetailViewModel.FaqDetailUiState.FaqLoaded -> {
-                            parent.hideProgress()
+                            getParentActivity().hideProgress()
                             binding!!.faqDetailQuestionTextView.text = HtmlCompat.fromHtml(
                                 uiState.faq.question, HtmlCompat.FROM_HTML_MODE_COMPACT
                             )
@@ -99,19 +99,19 @@ class FaqDetailFragment : BaseFragment() {
                                 // Progress stays visible until the video is prepared, completes or
                                 // fails.
                                 binding!!.faqDetailImageView.setOnClickListener {
-                                    parent.showProgress()
+                                    getParentActivity().showProgress()
                                     binding!!.faqDetailScrollView.visibility = View.GONE
                                     binding!!.faqDetailVideoView.visibility = View.VISIBLE
                                     val mediaController = MediaController(requireContext())
                                     mediaController.setAnchorView(binding!!.faqDetailVideoView)
                                     binding!!.faqDetailVideoView.setOnCompletionListener {
-                                        parent.hideProgress()
+                                        getParentActivity().hideProgress()
                                     }
                                     // Returning true marks the error as handled, so VideoView
                                     // shows no error dialog of its own; the text view comes back
                                     // instead.
                                     binding!!.faqDetailVideoView.setOnErrorListener { _, _, _ ->
-                                        parent.hideProgress()
+                                        getParentActivity().hideProgress()
                                         binding!!.faqDetailScrollView.visibility = View.VISIBLE
                                         binding!!.faqDetailVideoView.visibility = View.GONE
                                         true
@@ -123,13 +123,13 @@ class FaqDetailFragment : BaseFragment() {
                                     // This is set after start(); it only hides the progress
                                     // indicator.
                                     binding!!.faqDetailVideoView.setOnPreparedListener {
-                                        parent.hideProgress()
+                                        getParentActivity().hideProgress()
                                     }
                                 }
                             }
                         }
                         FaqDetailViewModel.FaqDetailUiState.Progress -> {
-                            parent.showProgress()
+                            getParentActivity().showProgress()
                         }
 
                         FaqDetailViewModel.FaqDetailUiState.Initializing -> {}
@@ -226,6 +226,6 @@ class FaqDetailFragment : BaseFragment() {
         super.onResume()
         // Registers this fragment with the parent on every resume, including when returning from
         // another screen.
-        parent.currentFragment = this@FaqDetailFragment
+        getParentActivity().currentFragment = this@FaqDetailFragment
     }
 }

@@ -10,7 +10,6 @@ import com.welrolin.jncworld.repository.ItemRepository
 import com.welrolin.jncworld.repository.UserRepository
 import com.welrolin.jncworld.ui.base.BaseViewModel
 import com.welrolin.jncworld.utils.launchIO
-import com.welrolin.jncworld.utils.launchUI
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,18 +71,15 @@ class ProfileViewModel(internal val userRepository: UserRepository, internal val
         numberOfPages = 1
 
         // Placeholder items shown while the real content loads
-        launchUI {
-            // Six GhostItem placeholders are emitted from a separate launch that does not wait for
-            // the IO work below.
+        launchIO {
+            // Six GhostItem placeholders are emitted before the IO work below, so they never
+            // replace what it loads.
             val list = ArrayList<Any>()
             for (i in 1..6) {
                 list.add(GhostItem())
             }
 
             _uiState.emit(ProfileUiState.GhostsLoaded(list))
-        }
-
-        launchIO {
             _uiState.emit(ProfileUiState.Progress)
 
             // The user is loaded only when logged in. A failure is ignored and leaves user

@@ -16,7 +16,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.welrolin.jncworld.R
 import com.welrolin.jncworld.databinding.FragmentSellItemAddPriceBinding
-import com.welrolin.jncworld.ui.base.BaseActivity
 import com.welrolin.jncworld.ui.base.BaseFragment
 import com.welrolin.jncworld.ui.base.IBaseCallback
 import com.welrolin.jncworld.ui.modal.InfoBottomSheetDialog
@@ -76,6 +75,12 @@ class SellItemAddPriceFragment : BaseFragment() {
 
                             if (!viewModel.isVat) {
                                 binding!!.sellItemAddPriceVatLayout.visibility = View.GONE
+                            }
+                            // A restored price was shown before the user was loaded; its total
+                            // and VAT are shown again now that the VAT setting is known.
+                            if (sellItemViewModel.price.value != -1.0 || sellItemViewModel.shippingCost.value != -1.0) {
+                                binding!!.sellItemAddPriceTotalPriceTextView.text = sellItemViewModel.getTotalPrice(viewModel.isVat).toCurrency()
+                                if (viewModel.isVat) binding!!.sellItemAddPriceVatPriceTextView.text = sellItemViewModel.vat.toCurrency()
                             }
                         }
                         is SellItemAddPriceViewModel.SellItemAddPriceUiState.PriceError -> {
@@ -266,7 +271,7 @@ class SellItemAddPriceFragment : BaseFragment() {
                             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.post.ch/de/pakete-versenden/pakete-schweiz"))
                             startActivity(browserIntent)
                         } catch (e: Exception) {
-                            (parent as BaseActivity).showError(e)
+                            sellParent.showError(e)
                         }
                     }
                 }

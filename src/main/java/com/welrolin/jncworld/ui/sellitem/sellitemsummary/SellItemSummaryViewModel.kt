@@ -8,6 +8,7 @@ import com.welrolin.jncworld.repository.ItemRepository
 import com.welrolin.jncworld.repository.UserRepository
 import com.welrolin.jncworld.ui.base.BaseViewModel
 import com.welrolin.jncworld.utils.launchIO
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -110,6 +111,9 @@ class SellItemSummaryViewModel(
                 )
             }.onSuccess { item ->
                 _uiState.emit(SellItemSummaryUiState.SubmitSuccess(item))
+                delay(100)
+                // Back to Initializing so that SubmitSuccess is not delivered again on return here.
+                _uiState.emit(SellItemSummaryUiState.Initializing)
             }.onFailure {
                 // Failures become an Error state rather than escaping the coroutine.
                 _uiState.emit(SellItemSummaryUiState.Error(it))

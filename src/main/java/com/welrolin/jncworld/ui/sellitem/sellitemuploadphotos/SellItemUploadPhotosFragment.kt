@@ -156,7 +156,7 @@ class SellItemUploadPhotosFragment : BaseFragment() {
             if (sellItemViewModel.imageArray.value!!.size > 0) {
                 (activity as SellItemActivity).loadSellFragment(SellItemCompositionFragment.get())
             } else {
-                parent.showErrorDialog(getString(R.string.error_sell_item_add_photo))
+                sellParent.showErrorDialog(getString(R.string.error_sell_item_add_photo))
             }
         }
     }
