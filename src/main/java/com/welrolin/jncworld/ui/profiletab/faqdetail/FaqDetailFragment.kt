@@ -45,7 +45,7 @@ class FaqDetailFragment : BaseFragment() {
         }.onSuccess {
             viewModel.loadContent(it)
         }.onFailure {
-            Toast.makeText(parent, "Error on faq loading from arguments.", Toast.LENGTH_SHORT)
+            Toast.makeText(getParentActivity(), "Error on faq loading from arguments.", Toast.LENGTH_SHORT)
                 .show()
             parentFragmentManager.popBackStack()
         }
