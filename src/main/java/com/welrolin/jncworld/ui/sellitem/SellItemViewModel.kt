@@ -271,11 +271,11 @@ class SellItemViewModel(private val itemRepository: ItemRepository) : BaseViewMo
     }
 
     /**
-     * This uses the fixed rate 7.7, not vatValue. A price of 200 gives 15.4, and an unset price
-     * (-1.0) gives 0.
+     * Uses the backend's rate, as getTotalPrice does. A price of 200 at 7.7 gives 15.4, and an
+     * unset price (-1.0) gives 0.
      */
     val vat: Double get() {
-        return if (price.value == -1.0) 0.0 else (price.value!! / 100.0) * 7.7
+        return if (price.value == -1.0) 0.0 else (price.value!! / 100.0) * vatValue
     }
 
     fun setShippingAvailable(shippingAvailable: Boolean) {

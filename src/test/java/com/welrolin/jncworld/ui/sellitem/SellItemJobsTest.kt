@@ -292,7 +292,7 @@ class SellItemJobsTest {
         }
 
         // Price: 50 net, post for 8, pick-up; the seller pays VAT at the backend's rate.
-        val vat = 50.0 * 7.7 / 100
+        val vat = 50.0 * 8.1 / 100
         sell.step<SellItemAddPriceFragment>().run {
             waitUntil { find(R.id.sell_item_add_price_vat_layout).isShown }
             type(R.id.sell_item_add_price_price_edit_text, "50")
@@ -353,7 +353,7 @@ class SellItemJobsTest {
         sell.step<SellItemAddPriceFragment>().run {
             assertEquals("40.0", text(R.id.sell_item_add_price_price_edit_text))
             settle()
-            assertEquals((48.0 + 40.0 * 7.7 / 100).toCurrency(), text(R.id.sell_item_add_price_total_price_text_view))
+            assertEquals((48.0 + 40.0 * 8.1 / 100).toCurrency(), text(R.id.sell_item_add_price_total_price_text_view))
             type(R.id.sell_item_add_price_price_edit_text, "35")
             tap(R.id.sell_item_add_price_next_button)
         }
