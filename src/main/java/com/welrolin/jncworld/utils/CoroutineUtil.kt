@@ -21,10 +21,13 @@ fun launchIO(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Jo
 fun LifecycleOwner.launchIO(block: suspend CoroutineScope.() -> Unit): Job =
     lifecycleScope.launch(Dispatchers.IO, block = block)
 
-/** Runs [block] on the main thread for as long as the ViewModel lives. */
+/**
+ * Runs [block] on the main thread for as long as the ViewModel lives; called on the main thread, it
+ * starts at once, so the states it emits keep their order with the IO work launched after it.
+ */
 @JvmName("launchUIIn")
 fun ViewModel.launchUI(block: suspend CoroutineScope.() -> Unit): Job =
-    viewModelScope.launch(Dispatchers.Main, block = block)
+    viewModelScope.launch(Dispatchers.Main.immediate, block = block)
 
 fun launchUI(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
     viewModel.launchUI(block)

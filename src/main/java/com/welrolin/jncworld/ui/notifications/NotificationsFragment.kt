@@ -86,6 +86,7 @@ class NotificationsFragment : BaseFragment(), IBaseCallback {
                         }
 
                         is NotificationsViewModel.NotificationsUiState.Error -> {
+                            isPaginationOn = false
                             binding!!.notificationGroupRecyclerView.visibility = View.GONE
                             binding!!.notificationNoResult.noResultLayout.visibility = View.VISIBLE
                             parent.hideProgress()
@@ -110,8 +111,6 @@ class NotificationsFragment : BaseFragment(), IBaseCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        viewModel.fetchItems()
     }
 
     override fun initLayout() {

@@ -65,7 +65,7 @@ class NotificationsViewModel(
     }
 
     fun onPaginate() {
-        if (numberOfPages > pageIndex) {
+        if (numberOfPages > pageIndex + 1) {
             ++pageIndex
 
             launchIO {
@@ -89,6 +89,8 @@ class NotificationsViewModel(
                     )
                 }
                 result.exceptionOrNull()?.let {
+                    // The failed page is asked for again on the next call.
+                    pageIndex--
                     _uiState.emit(NotificationsUiState.Error(it))
                 }
             }

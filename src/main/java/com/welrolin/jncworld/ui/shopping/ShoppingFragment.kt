@@ -97,6 +97,7 @@ class ShoppingFragment: BaseFragment(), IBaseCallback {
                             }
                     } else if(uiState is Error) {
                         parent.hideProgress()
+                        isPaginationOn = false
                         (parent as BaseActivity).showError(uiState.thr)
                     }
                 }

@@ -54,9 +54,9 @@ class ShoppingViewModel(
     }
 
     fun onPaginate() {
-        // Stops paginating once pageIndex reaches the page count; the index is advanced before the
+        // Stops paginating once pageIndex reaches the last page; the index is advanced before the
         // request.
-        if (numberOfPages > pageIndex) {
+        if (numberOfPages > pageIndex + 1) {
             ++pageIndex
 
             launchIO {
@@ -84,6 +84,8 @@ class ShoppingViewModel(
                     )
                 }
                 result.exceptionOrNull()?.let {
+                    // The failed page is asked for again on the next call.
+                    pageIndex--
                     _uiState.emit(ShoppingUiState.Error(it))
                 }
             }

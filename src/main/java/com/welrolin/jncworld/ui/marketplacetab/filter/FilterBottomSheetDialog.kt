@@ -135,9 +135,10 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment(), IBaseCallback {
             binding!!.dialogFilterFollowedUserLayout.visibility = View.GONE
         }
 
-        // Close discards every filter value. Only Apply keeps the edits.
+        // Close discards every filter value and reloads the list. Only Apply keeps the edits.
         binding!!.dialogFilterCloseButton.setOnClickListener {
             marketPlaceViewModel.clearFilterValues()
+            marketPlaceViewModel.filter()
             this.dismiss()
         }
 
@@ -158,7 +159,7 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment(), IBaseCallback {
         binding!!.dialogFilterSizeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
             ) {
@@ -177,7 +178,7 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment(), IBaseCallback {
         binding!!.dialogFilterConditionSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
             ) {
@@ -197,7 +198,7 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment(), IBaseCallback {
         binding!!.dialogFilterSortSpinner.adapter = sortSpinnerAdapter
         binding!!.dialogFilterSortSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                    parent: AdapterView<*>?, view: View,
+                    parent: AdapterView<*>?, view: View?,
                     position: Int, id: Long
             ) {
                 if (parent?.getItemAtPosition(position) != null) {
@@ -224,7 +225,7 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment(), IBaseCallback {
             format.decimalFormatSymbols = decimalFormatSymbols
             format.format(value.toDouble()) + " " + getString(R.string.sell_item_chf_title)
         }
-        binding!!.dialogFilterPriceRangeSlider.addOnChangeListener { slider, _, _ ->
+        binding!!.dialogFilterPriceRangeSlider.addOnChangeListener { slider, _, fromUser ->
             if (slider.values[0] == slider.values[1]) {
                 if (binding!!.dialogFilterPriceRangeSlider.valueFrom == slider.values[1]) {
                     binding!!.dialogFilterPriceRangeSlider.setValues(slider.values[0], slider.values[0] + 0.0001f)
@@ -232,12 +233,13 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment(), IBaseCallback {
                     binding!!.dialogFilterPriceRangeSlider.setValues(slider.values[1] - 0.0001f, slider.values[1])
                 }
             }
-            // A lower value of 0 is not stored as a minimum, and an upper value of 1 or less is
-            // not stored as a maximum, so the range floor alone sets no filter.
-            if (slider.values[0] > 0) {
+            // Only the user's moves are stored: refresh() setting the thumbs sets no filter. A lower
+            // value of 0 is not stored as a minimum, and an upper value of 1 or less is not stored
+            // as a maximum, so the range floor alone sets no filter.
+            if (fromUser && slider.values[0] > 0) {
                 marketPlaceViewModel.setMinPrice(slider.values[0].toDouble())
             }
-            if (slider.values[1] > 1f) {
+            if (fromUser && slider.values[1] > 1f) {
                 marketPlaceViewModel.setMaxPrice(slider.values[1].toDouble())
             }
         }
@@ -300,7 +302,7 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment(), IBaseCallback {
         if (marketPlaceViewModel.sortBy.value!! != "") {
             var sort: Sort? = null
             for (item in sortArray) {
-                if (item.sortBy == marketPlaceViewModel.sortBy.value!!) {
+                if (item.sortBy == marketPlaceViewModel.sortBy.value!! && item.sortDir == marketPlaceViewModel.sortDir.value) {
                     sort = item
                     break
                 }

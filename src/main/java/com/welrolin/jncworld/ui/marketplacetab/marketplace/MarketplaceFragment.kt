@@ -103,10 +103,10 @@ class MarketplaceFragment : BaseFragment(), IBaseCallback {
                                 add(uiState.items, uiState.refresh, clientId = viewModel.clientId, isBusinessUser = viewModel.isBusinessUser)
                             }
                             middleDividerItemDecoration?.setEmptyMarketplace(false)
-                            // The size > 2 check guards index 2. An Empty entry in that slot marks
+                            // An Empty entry after the leading rows (3 unfiltered, 2 filtered) marks
                             // the marketplace as empty for the divider decoration. Otherwise the
                             // flag stays false from the line above.
-                            if(uiState.items.isNotEmpty() && uiState.items.size > 2 && uiState.items[2] != null && uiState.items[2] is Empty) {
+                            if(uiState.items.getOrNull(if (!uiState.isFiltered) 3 else 2) is Empty) {
                                 middleDividerItemDecoration?.setEmptyMarketplace(true)
                             }
                             // 3 leading entries when unfiltered, 2 when filtered.
@@ -165,6 +165,7 @@ class MarketplaceFragment : BaseFragment(), IBaseCallback {
                         }
                         is MarketplaceViewModel.MarketplaceUiState.Error -> {
                             binding!!.marketplaceSwipeRefreshLayout.isRefreshing = false
+                            isPaginationOn = false
                             parent.hideProgress()
                             parent.showError(uiState.thr)
                         }

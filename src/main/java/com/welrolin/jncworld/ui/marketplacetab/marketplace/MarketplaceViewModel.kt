@@ -88,6 +88,8 @@ class MarketplaceViewModel(
      * loads the real data.
      */
     fun fetchAllData() {
+        // A view made again keeps the active search, post code and filters.
+        if (isFiltered()) return filter()
         pageIndex = 0
         numberOfPages = 1
         launchUI {
@@ -199,10 +201,10 @@ class MarketplaceViewModel(
     }
 
     fun onPaginate() {
-        // Fetches only while numberOfPages > pageIndex. Both values are overwritten from the
+        // Fetches only while a page after pageIndex exists. Both values are overwritten from the
         // server response below, so the next call follows the server's paging rather than a local
         // count.
-        if (numberOfPages > pageIndex) {
+        if (numberOfPages > pageIndex + 1) {
             pageIndex++
             launchUI {
                 // pageIndex != 0 means a later page, so an inline progress row is shown and the
@@ -332,6 +334,8 @@ class MarketplaceViewModel(
                 }
 
                 itemsResult.exceptionOrNull()?.let { throwable ->
+                    // The failed page is asked for again on the next call.
+                    pageIndex--
                     _uiState.emit(MarketplaceUiState.Error(throwable))
                 }
             }
@@ -374,7 +378,7 @@ class MarketplaceViewModel(
     val minPrice = MutableLiveData(-1.0)
     val maxPrice = MutableLiveData(-1.0)
     val sortBy = MutableLiveData("")
-    private val sortDir = MutableLiveData("")
+    val sortDir = MutableLiveData("")
 
     /**
      * Safe to unwrap because the value starts as a list and is only ever reassigned a new
@@ -426,11 +430,11 @@ class MarketplaceViewModel(
             category.parentId == parentId
         }
 
-        result.firstOrNull()?.let {
+        result.forEach {
             val isSelected = selectedCategoryIdArray.value?.any { id ->
                 id == it.id
             } == true
-            return isSelected || hasSelectedChildren(it.id)
+            if (isSelected || hasSelectedChildren(it.id)) return true
         }
 
         return false
@@ -767,7 +771,7 @@ class MarketplaceViewModel(
     fun filter() {
         // Starts at -1 because onPaginate increments before fetching, so the request asks for page
         // 0, which rebuilds the list with its header rows. numberOfPages = 1 makes the guard 1 >
-        // -1 pass.
+        // 0 pass.
         pageIndex = -1
         numberOfPages = 1
         onPaginate()
