@@ -12,7 +12,9 @@ import com.welrolin.jncworld.R
 import com.welrolin.jncworld.TestBackend
 import com.welrolin.jncworld.data.model.Item
 import com.welrolin.jncworld.data.model.Size
+import com.welrolin.jncworld.repository.AuthRepository
 import com.welrolin.jncworld.repository.ItemRepository
+import com.welrolin.jncworld.ui.marketplacetab.itemdetail.ItemDetailFragment
 import com.welrolin.jncworld.ui.main.MainActivity
 import com.welrolin.jncworld.ui.splash.SplashActivity
 import java.time.Duration
@@ -39,6 +41,14 @@ object MarketApp {
             true, 8.0, ArrayList(sizes.map { Size(it, null, "", 2) })
         )
     }
+
+    /** Logs in again an account made before (TestBackend.account): its token is stored. */
+    fun logIn(email: String) = runBlocking(Dispatchers.IO) {
+        assertTrue(GlobalContext.get().get<AuthRepository>().login(email, "Secret123"))
+    }
+
+    /** Runs [block] with the app's data layer, as the account logged in last. */
+    fun <T> data(block: suspend ItemRepository.() -> T): T = runBlocking(Dispatchers.IO) { GlobalContext.get().get<ItemRepository>().block() }
 
     /** Starts the launcher and follows it to MainActivity (a token must be stored). */
     fun startMain(): MainActivity {
@@ -78,6 +88,13 @@ object MarketApp {
     /** The error sheet BaseActivity.showErrorDialog shows. */
     fun errorShown(main: MainActivity) = sheet(main, "BottomSheetInfoDialog") != null
 
+    /** Taps the item cell showing [title] in the marketplace grid and waits for its detail page. */
+    fun openItem(main: MainActivity, title: String) {
+        waitFor { title in gridTitles(main) }
+        tap(cell(grid(main), title))
+        waitFor { current(main) is ItemDetailFragment && main.findViewById<TextView>(R.id.item_detail_name_text_view)?.text?.toString() == title }
+    }
+
     fun grid(main: MainActivity): RecyclerView = main.findViewById(R.id.marketplace_items_recycler_view)
 
     /** The item titles the marketplace grid shows (its item cells, not the new-items row). */
@@ -86,6 +103,10 @@ object MarketApp {
     fun titles(list: RecyclerView): List<String> = (0 until list.childCount).map { list.getChildAt(it) }
         .filter { it.id == R.id.item_item_container_layout }
         .map { it.findViewById<TextView>(R.id.item_item_name_text_view).text.toString() }
+
+    /** The item cell of [list] that shows [title]. */
+    fun cell(list: RecyclerView, title: String): View = (0 until list.childCount).map { list.getChildAt(it) }
+        .first { it.id == R.id.item_item_container_layout && title in texts(it) }
 
     /** The row of [list] that shows [text]. */
     fun row(list: RecyclerView, text: String): View = (0 until list.childCount).map { list.getChildAt(it) }

@@ -22,6 +22,7 @@ import com.welrolin.jncworld.ui.marketplacetab.categories.CategoriesFragment
 import com.welrolin.jncworld.ui.marketplacetab.marketplace.MarketplaceFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -190,5 +191,37 @@ class MarketplaceJobsTest {
         tap(filterSheet().findViewById(R.id.dialog_filter_apply_button))
         MarketApp.settle()
         assertEquals(listOf("Leather boots"), gridTitles(main))
+    }
+
+    @Test
+    fun pagingGoesOnAfterAnErrorAndAsksNoPagePastTheLast() {
+        TestBackend.account(backend, "seller@example.com")
+        for (i in 1..25) sell("Dress $i")
+        MarketApp.Requests().use { requests ->
+            main = MarketApp.startMain()
+            val grid = MarketApp.grid(main)
+            waitFor { gridTitles(main).isNotEmpty() }
+            val seen = gridTitles(main).toMutableSet()
+            fun scrollDown() {
+                grid.scrollBy(0, 1500)
+                MarketApp.settle(200)
+                seen += gridTitles(main)
+            }
+
+            // A page that fails shows the error; once the backend is back, scrolling loads the rest.
+            backend.stop()
+            waitFor { scrollDown(); errorShown(main) }
+            MarketApp.sheet(main, "BottomSheetInfoDialog")!!.dismiss()
+            backend.start()
+            waitFor { scrollDown(); "Dress 1" in seen }
+            assertEquals((1..25).map { "Dress $it" }.toSet(), seen)
+
+            // At the end nothing more is asked for.
+            backend.stop()
+            repeat(3) { scrollDown() }
+            MarketApp.settle()
+            assertFalse(errorShown(main))
+            assertEquals(emptyList<String>(), requests.to("item?").filter { "pageIndex=3" in it })
+        }
     }
 }

@@ -197,7 +197,7 @@ class ReportFragment : BaseFragment() {
             }
         })
         binding!!.reportReasonSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val clickedItem = parent?.getItemAtPosition(position) as IAdapterItem
                 // A Spinner also reports its initial selection once an adapter is set, so the
                 // first reason is sent to the view model without a user tap.
