@@ -182,11 +182,13 @@ class MarketplaceJobsTest {
         tap(row(tree, "Shoes"))
         waitFor { (0 until tree.childCount).any { "Boots" in texts(tree.getChildAt(it)) } }
         tap(row(tree, "Boots").findViewById(R.id.item_sub_sub_category_container_layout))
+        MarketApp.settle() // the list behind reloads for the choice
         tap(view(R.id.categories_back_button))
 
-        // Back on the marketplace, the list and the reopened sheet keep the choice.
-        waitFor { MarketApp.current(main) is MarketplaceFragment && sheet(main, "FilterBottomSheetDialog") != null }
-        waitFor { gridTitles(main) == listOf("Leather boots") }
+        // Back on the marketplace, the list made again and the reopened sheet keep the choice.
+        waitFor { MarketApp.current(main) is MarketplaceFragment && gridTitles(main).isNotEmpty() }
+        assertEquals(listOf("Leather boots"), gridTitles(main))
+        waitFor { sheet(main, "FilterBottomSheetDialog") != null }
         assertEquals("Women/Shoes/Boots", filterSheet().findViewById<TextView>(R.id.dialog_filter_subcategory_text_view).text.toString())
         tap(filterSheet().findViewById(R.id.dialog_filter_apply_button))
         MarketApp.settle()
