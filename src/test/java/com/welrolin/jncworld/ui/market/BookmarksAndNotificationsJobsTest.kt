@@ -89,7 +89,7 @@ class BookmarksAndNotificationsJobsTest {
     @Test
     fun bookmarksPagingGoesOnAfterAnErrorAndAsksNoPagePastTheLast() {
         TestBackend.account(backend, "seller@example.com")
-        val ids = (1..25).map { sell("Dress $it").id }
+        val ids = (1..45).map { sell("Dress $it").id }
         TestBackend.account(backend, "buyer@example.com")
         ids.forEach { data { bookmark(it) } }
         MarketApp.Requests().use { requests ->
@@ -102,13 +102,13 @@ class BookmarksAndNotificationsJobsTest {
             scrollThrough(::bookmarks, seen) { errorShown(main) }
             MarketApp.sheet(main, "BottomSheetInfoDialog")!!.dismiss()
             backend.start()
-            scrollThrough(::bookmarks, seen) { seen.containsAll((1..25).map { "Dress $it" }) }
+            scrollThrough(::bookmarks, seen) { seen.containsAll((1..45).map { "Dress $it" }) }
 
             backend.stop()
             repeat(3) { bookmarks().scrollBy(0, -200); bookmarks().scrollBy(0, 1500) }
             settle()
             assertFalse(errorShown(main))
-            assertEquals(emptyList<String>(), requests.to("bookmark?").filter { "pageIndex=3" in it })
+            assertEquals(emptyList<String>(), requests.to("bookmark?").filter { "pageIndex=5" in it })
         }
     }
 

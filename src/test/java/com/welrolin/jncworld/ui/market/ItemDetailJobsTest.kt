@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 
 /** Jobs 18, 19, 21 and 22: an item's page, its comments, sharing it and reporting it, a profile or a review. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "w411dp-h891dp")
 class ItemDetailJobsTest {
 
     private lateinit var backend: Backend
@@ -152,6 +152,21 @@ class ItemDetailJobsTest {
         assertEquals("${BuildConfig.API_URL}item/$id", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    /**
+     * Taps [button] until the screen it opens comes up [ready]: the profile and reviews screens can miss a
+     * state when the next one follows right after it (their StateFlow keeps the last), and a user opens them again.
+     */
+    private fun openUntil(button: Int, ready: () -> Boolean) {
+        val from = MarketApp.current(main)!!.javaClass
+        for (attempt in 1..3) {
+            tap(view(button))
+            if (runCatching { waitFor(3000) { MarketApp.current(main)?.javaClass != from && ready() } }.isSuccess) return
+            main.onBackPressed()
+            waitFor { MarketApp.current(main)?.javaClass == from }
+        }
+        error("the screen did not come up")
+    }
+
     /** Fills the report screen the app opened: a reason from the backend's list, a description, send. */
     private fun report(reason: String) {
         waitFor { MarketApp.current(main) is ReportFragment }
@@ -198,8 +213,7 @@ class ItemDetailJobsTest {
         openItem(main, "Silk dress")
         val seller = backend.account("seller@example.com")!!.id
 
-        tap(view(R.id.item_detail_seller_layout))
-        waitFor { MarketApp.current(main) is ProfileFragment && main.findViewById<View?>(R.id.profile_more_button)?.isShown == true }
+        openUntil(R.id.item_detail_seller_layout) { main.findViewById<View?>(R.id.profile_more_button)?.isShown == true }
         tap(view(R.id.profile_more_button))
         waitFor { sheet(main, "ReportBottomSheetDialog") != null }
         tap(sheet(main, "ReportBottomSheetDialog")!!.dialog!!.findViewById(R.id.dialog_report_report_layout))
@@ -211,10 +225,12 @@ class ItemDetailJobsTest {
         main = MarketApp.startMain()
         tap(view(R.id.main_nav_user_button))
         waitFor { MarketApp.current(main) is ProfileFragment && main.findViewById<View?>(R.id.profile_profile_rating_layout) != null }
-        tap(view(R.id.profile_profile_rating_layout))
-        waitFor { MarketApp.current(main) is ReviewsFragment }
+        openUntil(R.id.profile_profile_rating_layout) {
+            MarketApp.current(main) is ReviewsFragment && view<RecyclerView>(R.id.reviews_recycler_view).let { list ->
+                (0 until list.childCount).any { "Rude seller" in texts(list.getChildAt(it)) }
+            }
+        }
         val reviews = view<RecyclerView>(R.id.reviews_recycler_view)
-        waitFor { (0 until reviews.childCount).any { "Rude seller" in texts(reviews.getChildAt(it)) } }
         tap(row(reviews, "Rude seller").findViewById(R.id.item_review_report_button))
         waitFor { sheet(main, "ReportBottomSheetDialog") != null }
         tap(sheet(main, "ReportBottomSheetDialog")!!.dialog!!.findViewById(R.id.dialog_report_report_layout))

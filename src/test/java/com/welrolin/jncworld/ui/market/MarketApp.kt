@@ -59,18 +59,26 @@ object MarketApp {
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
-    /** Runs the main looper with its clock moving (frames, debounces, delays) until [condition] holds. */
-    fun waitFor(condition: () -> Boolean) = TestBackend.waitUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        condition()
+    /**
+     * Runs the main looper with its clock moving (frames, debounces, delays) until [condition] holds, within the timeout.
+     * It polls often, as a device's main thread would take up each state the background work posts.
+     */
+    fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(1)
+        }
     }
 
     /** Lets the screen settle for [millis] of real time, for work that must not show up. */
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+            Thread.sleep(1)
         }
     }
 

@@ -198,13 +198,14 @@ class MarketplaceJobsTest {
     @Test
     fun pagingGoesOnAfterAnErrorAndAsksNoPagePastTheLast() {
         TestBackend.account(backend, "seller@example.com")
-        for (i in 1..25) sell("Dress $i")
+        for (i in 1..45) sell("Dress $i")
         MarketApp.Requests().use { requests ->
             main = MarketApp.startMain()
             val grid = MarketApp.grid(main)
             waitFor { gridTitles(main).isNotEmpty() }
             val seen = gridTitles(main).toMutableSet()
             fun scrollDown() {
+                grid.scrollBy(0, -200)
                 grid.scrollBy(0, 1500)
                 MarketApp.settle(200)
                 seen += gridTitles(main)
@@ -216,14 +217,14 @@ class MarketplaceJobsTest {
             MarketApp.sheet(main, "BottomSheetInfoDialog")!!.dismiss()
             backend.start()
             waitFor { scrollDown(); "Dress 1" in seen }
-            assertEquals((1..25).map { "Dress $it" }.toSet(), seen)
+            assertEquals((1..45).map { "Dress $it" }.toSet(), seen)
 
             // At the end nothing more is asked for.
             backend.stop()
             repeat(3) { scrollDown() }
             MarketApp.settle()
             assertFalse(errorShown(main))
-            assertEquals(emptyList<String>(), requests.to("item?").filter { "pageIndex=3" in it })
+            assertEquals(emptyList<String>(), requests.to("item?").filter { "pageIndex=5" in it })
         }
     }
 }

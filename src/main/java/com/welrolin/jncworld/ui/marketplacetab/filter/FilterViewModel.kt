@@ -30,10 +30,10 @@ class FilterViewModel(
     }
 
     //region Events
-    private val _uiState = MutableSharedFlow<FilterUiState>()
+    private val _uiState = MutableSharedFlow<FilterUiState>(replay = 1)
     /**
-     * This flow has no replay, so a state emitted while nothing is collecting is dropped rather
-     * than delivered later.
+     * The last state is replayed, so conditions loaded before the sheet starts collecting still
+     * reach it.
      */
     val uiState: SharedFlow<FilterUiState> = _uiState.asSharedFlow()
 
