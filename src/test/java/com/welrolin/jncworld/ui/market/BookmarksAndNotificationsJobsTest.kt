@@ -95,7 +95,7 @@ class BookmarksAndNotificationsJobsTest {
         MarketApp.Requests().use { requests ->
             main = MarketApp.startMain()
             tap(view(R.id.main_nav_bookmark_button))
-            waitFor { MarketApp.current(main) is ShoppingFragment && titles(bookmarks()).isNotEmpty() }
+            waitFor { MarketApp.current(main) is ShoppingFragment && "Dress 45" in titles(bookmarks()) }
             val seen = titles(bookmarks()).toMutableSet()
 
             backend.stop()
@@ -147,7 +147,7 @@ class BookmarksAndNotificationsJobsTest {
         MarketApp.Requests().use { requests ->
             main = MarketApp.startMain()
             tap(view(R.id.main_nav_notification_button))
-            waitFor { MarketApp.current(main) is NotificationsFragment && texts(notifications()).isNotEmpty() }
+            waitFor { MarketApp.current(main) is NotificationsFragment && "buyer commented on Dress 25." in texts(notifications()) }
             val seen = texts(notifications()).toMutableSet()
             scrollThrough(::notifications, seen) { seen.containsAll((1..25).map { "buyer commented on Dress $it." }) }
 

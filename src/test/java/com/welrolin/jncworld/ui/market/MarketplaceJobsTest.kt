@@ -202,7 +202,7 @@ class MarketplaceJobsTest {
         MarketApp.Requests().use { requests ->
             main = MarketApp.startMain()
             val grid = MarketApp.grid(main)
-            waitFor { gridTitles(main).isNotEmpty() }
+            waitFor { "Dress 45" in gridTitles(main) }
             val seen = gridTitles(main).toMutableSet()
             fun scrollDown() {
                 grid.scrollBy(0, -200)
