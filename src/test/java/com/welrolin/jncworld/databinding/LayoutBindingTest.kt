@@ -56,7 +56,11 @@ class LayoutBindingTest {
         val resources = context.resources
         R::class.java.declaredClasses.forEach { type ->
             type.fields.forEach { field ->
-                val name = resources.getResourceName(field.getInt(null))
+                // Resources that nothing uses are not in the APK: none may stand under another id.
+                val name = runCatching { resources.getResourceName(field.getInt(null)) }.getOrElse {
+                    assertEquals(field.name, 0, resources.getIdentifier(field.name, type.simpleName, context.packageName))
+                    return@forEach
+                }
                 assertEquals(
                     "com.welrolin.jncworld:${type.simpleName}/${field.name}",
                     name.replace('.', '_').replaceFirst("com_welrolin_jncworld", "com.welrolin.jncworld")

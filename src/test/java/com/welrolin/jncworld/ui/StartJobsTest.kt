@@ -405,7 +405,7 @@ class StartJobsTest {
         val registration = next()
         registration.tap(R.id.registration_terms_text_view)
         val page = next()
-        assertEquals(string(R.string.settings_terms_title), page.text(R.id.html_content_title_text_view))
+        await { page.text(R.id.html_content_title_text_view) == string(R.string.settings_terms_title) }
         val web = shadowOf(page.findViewById<WebView>(R.id.html_content_web_view))
         await { web.lastLoadData != null }
         assertTrue(web.lastLoadData.data.contains("Terms and conditions"))
