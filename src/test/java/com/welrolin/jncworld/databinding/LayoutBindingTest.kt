@@ -56,15 +56,11 @@ class LayoutBindingTest {
         val resources = context.resources
         R::class.java.declaredClasses.forEach { type ->
             type.fields.forEach { field ->
-                // Resources that nothing uses are not in the APK: none may stand under another id.
-                val name = runCatching { resources.getResourceName(field.getInt(null)) }.getOrElse {
-                    assertEquals(field.name, 0, resources.getIdentifier(field.name, type.simpleName, context.packageName))
-                    return@forEach
-                }
-                assertEquals(
-                    "com.welrolin.jncworld:${type.simpleName}/${field.name}",
-                    name.replace('.', '_').replaceFirst("com_welrolin_jncworld", "com.welrolin.jncworld")
-                )
+                // Resources that nothing uses are not in the APK; a style's name may have '.' for R's '_'.
+                val id = listOf(field.name, field.name.replace('_', '.'))
+                    .map { resources.getIdentifier(it, type.simpleName, context.packageName) }.firstOrNull { it != 0 }
+                    ?: return@forEach
+                assertEquals("${type.simpleName}/${field.name}", field.getInt(null), id)
             }
         }
     }

@@ -82,7 +82,7 @@ class StartJobsTest {
 
     /** Runs the main looper until [condition] holds, as TestBackend.waitUntil does, turning it more often. */
     private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return

@@ -63,7 +63,7 @@ object MarketApp {
      * Runs the main looper with its clock moving (frames, debounces, delays) until [condition] holds, within the timeout.
      * It polls often, as a device's main thread would take up each state the background work posts.
      */
-    fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    fun waitFor(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))

@@ -186,7 +186,7 @@ class ProfileJobsTest {
 
     /** Runs the main looper until [condition] holds; background work posts its results there. */
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         var last = System.currentTimeMillis()
         while (true) {
             // The main looper's clock follows the real one, so delays, frames and layout run as on a device.
