@@ -5,7 +5,6 @@ import com.welrolin.jncworld.repository.ItemRepository
 import com.welrolin.jncworld.repository.UserRepository
 import com.welrolin.jncworld.ui.base.BaseViewModel
 import com.welrolin.jncworld.utils.launchIO
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,12 +29,9 @@ class OrderConfirmationViewModel(
     val uiState: SharedFlow<OrderConfirmationUiState> = _uiState.asStateFlow()
 
     fun fetchOrder(orderId: Int) {
-        launchIO {
-            _uiState.emit(OrderConfirmationUiState.Initializing)
-            delay(20)
-        }
-        // This is a separate coroutine from the one above, so the 20 ms delay there does not hold
-        // back Progress or the fetch.
+        // Set at once, so it always comes before Progress and the fetch: from a separate coroutine
+        // it could land after the loaded item and hide it.
+        _uiState.value = OrderConfirmationUiState.Initializing
         launchIO {
             _uiState.emit(OrderConfirmationUiState.Progress)
             // Any failure from getOrder ends as an Error state instead of propagating.
