@@ -64,6 +64,8 @@ class ShoppingFragment: BaseFragment(), IBaseCallback {
                         parent.showProgress()
                     else if(uiState is GhostsLoaded) {
                         parent.hideProgress()
+                        // The first page is on its way: no scroll asks for the next one before it.
+                        isPaginationOn = true
                         binding!!.shoppingListNoResult.noResultLayout.visibility = View.GONE
                         // Ghost items are passed with true in the same position as uiState.refresh
                         // below, so they take the place of the current contents.

@@ -88,6 +88,8 @@ class MarketplaceFragment : BaseFragment(), IBaseCallback {
                         }
                         is MarketplaceViewModel.MarketplaceUiState.GhostsLoaded -> {
                             parent.hideProgress()
+                            // The first page is on its way: no scroll asks for the next one before it.
+                            isPaginationOn = true
                             marketplaceAdapter.apply {
                                 add(uiState.items, true, isBusinessUser = viewModel.isBusinessUser)
                             }
