@@ -184,6 +184,8 @@ class CheckoutTest {
         // The billing stand-in answers unpaid: the order is cancelled and its piece is back on sale.
         pay(checkout)
         TestBackend.waitUntil { backend.orderList().singleOrNull()?.state == "cancelled" }
+        // The screen is back from the cancel's progress before the user pays again.
+        TestBackend.waitUntil { checkout.findViewById<View>(R.id.progress_overlay) == null }
         assertEquals(2, backend.itemList().first { it.id == dressId }.sizes.single().amount)
         assertTrue(startedScreens().isEmpty())
 
