@@ -582,7 +582,7 @@ class ProfileJobsTest {
         // Follow fan25 back from the list.
         shown(list)[0].findViewById<View>(R.id.item_followers_follow_button).performClick()
         waitUntil { followerIds(fans.last()) == listOf(anna) }
-        waitUntil { shown(list)[0].findViewById<TextView>(R.id.item_follower_follow_text_view).text == main.getString(R.string.followers_unfollow_title) }
+        waitUntil { shown(list).firstOrNull()?.findViewById<TextView>(R.id.item_follower_follow_text_view)?.text == main.getString(R.string.followers_unfollow_title) }
     }
 
     // ----- Job 33: reviews -----
