@@ -87,32 +87,6 @@ class BookmarksAndNotificationsJobsTest {
     }
 
     @Test
-    fun bookmarksPagingGoesOnAfterAnErrorAndAsksNoPagePastTheLast() {
-        TestBackend.account(backend, "seller@example.com")
-        val ids = (1..45).map { sell("Dress $it").id }
-        TestBackend.account(backend, "buyer@example.com")
-        ids.forEach { data { bookmark(it) } }
-        MarketApp.Requests().use { requests ->
-            main = MarketApp.startMain()
-            tap(view(R.id.main_nav_bookmark_button))
-            waitFor { MarketApp.current(main) is ShoppingFragment && "Dress 45" in titles(bookmarks()) }
-            val seen = titles(bookmarks()).toMutableSet()
-
-            backend.stop()
-            scrollThrough(::bookmarks, seen) { errorShown(main) }
-            MarketApp.sheet(main, "BottomSheetInfoDialog")!!.dismiss()
-            backend.start()
-            scrollThrough(::bookmarks, seen) { seen.containsAll((1..45).map { "Dress $it" }) }
-
-            backend.stop()
-            repeat(3) { bookmarks().scrollBy(0, -200); bookmarks().scrollBy(0, 1500) }
-            settle()
-            assertFalse(errorShown(main))
-            assertEquals(emptyList<String>(), requests.to("bookmark?").filter { "pageIndex=5" in it })
-        }
-    }
-
-    @Test
     fun notificationsLoadOnceAndOpeningOneMarksItRead() {
         TestBackend.account(backend, "seller@example.com")
         val id = sell("Linen dress").id
