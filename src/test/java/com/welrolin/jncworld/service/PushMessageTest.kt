@@ -6,11 +6,9 @@ import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.messaging.RemoteMessage
 import com.welrolin.jncworld.R
 import com.welrolin.jncworld.TestBackend
@@ -48,19 +46,14 @@ class PushMessageTest {
     @Before
     fun setUp() {
         backend = TestBackend.start()
-        // What WorkManager.initialize does, with a fresh instance per test (initialize refuses a second
-        // call in the same class loader) on an in-memory database, running its work at once. Robolectric
-        // leaves applicationInfo.processName unset, so the default process is named here.
-        val config = Configuration.Builder().setExecutor { it.run() }.setTaskExecutor { it.run() }
-            .setDefaultProcessName(app.packageName).build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor), true))
     }
 
     @After
     fun tearDown() {
         backend.stop()
         stopKoin()
-        WorkManagerImpl.setDelegate(null)
+        // A new process starts without WorkManager: the app's own on-demand set-up runs again next time.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun service() = Robolectric.buildService(JNCFirebaseMessagingService::class.java).create().get()
@@ -83,6 +76,9 @@ class PushMessageTest {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
+    private fun workStates() =
+        WorkManager.getInstance(app).getWorkInfosByTag(JNCWorker::class.java.name).get().map { it.state }
+
     private fun MainActivity.target(): Fragment? = supportFragmentManager.findFragmentById(R.id.main_fragment_container)
 
     private fun MainActivity.badge() = findViewById<View>(R.id.main_nav_notification_mark_image_view).visibility
@@ -91,6 +87,7 @@ class PushMessageTest {
     fun messagesOfEachTypeAreShownFlaggedAndOpenTheirTarget() {
         TestBackend.account(backend, "anna@example.com")
         val anna = backend.account("anna@example.com")!!
+        val workBefore = workStates().size
         service().onNewToken("device-1")
         var main = start()
         TestBackend.waitUntil { backend.deviceList().any { it.token == "device-1" && it.accountId == anna.id } }
@@ -117,10 +114,8 @@ class PushMessageTest {
             TestBackend.waitUntil { main.get().target()?.javaClass == screen }
             assertEquals(argument.second, main.get().target()!!.requireArguments().getInt(argument.first))
         }
-        assertEquals(
-            List(6) { WorkInfo.State.SUCCEEDED },
-            WorkManager.getInstance(app).getWorkInfosByTag(JNCWorker::class.java.name).get().map { it.state }
-        )
+        // The work database outlives a process, as on a device: earlier tests' work is counted out.
+        TestBackend.waitUntil { workStates().size == workBefore + 6 && workStates().all { it == WorkInfo.State.SUCCEEDED } }
     }
 
     @Test
