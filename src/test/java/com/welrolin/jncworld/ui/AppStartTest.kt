@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -68,6 +69,15 @@ class AppStartTest {
         val root = screen.window.decorView
         println("${screen.javaClass.simpleName}: ${texts(root).joinToString(" | ")}")
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        // The first frame starts the lists' layout animation (the marketplace grid falls in from transparent).
+        // Robolectric draws no further frames, so the animation is ended here, as its last frame ends it.
+        root.draw(Canvas(bitmap))
+        fun end(view: View) {
+            view.clearAnimation()
+            if (view is ViewGroup) (0 until view.childCount).forEach { end(view.getChildAt(it)) }
+        }
+        end(root)
+        bitmap.eraseColor(Color.TRANSPARENT)
         root.draw(Canvas(bitmap))
         File("target/${screen.javaClass.simpleName}.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
