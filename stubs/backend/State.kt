@@ -39,9 +39,9 @@ class Catalogue(
     val notifications: Map<String, List<Texts>>
 ) {
     companion object {
-        /** Class path resource /catalogue.json, else system property backend.catalogue, else the file beside the sources. */
-        fun text(): String = Catalogue::class.java.getResource("/catalogue.json")?.readText()
-            ?: File(System.getProperty("backend.catalogue") ?: "stubs/backend/catalogue.json").readText()
+        /** The file the system property backend.catalogue names, else class path resource /catalogue.json, else the file beside the sources. */
+        fun text(): String = System.getProperty("backend.catalogue")?.let { File(it).readText() }
+            ?: Catalogue::class.java.getResource("/catalogue.json")?.readText() ?: File("stubs/backend/catalogue.json").readText()
     }
 }
 

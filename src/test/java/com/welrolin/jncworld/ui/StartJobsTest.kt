@@ -203,6 +203,21 @@ class StartJobsTest {
 
     // ----- Jobs -----
 
+    /** Job 1: a newer app version in the catalogue the backend.catalogue setting names gets the update sheet; closing it goes on. */
+    @Test
+    fun offersTheUpdateOfANewerVersion() {
+        val newer = File(app.filesDir, "catalogue.json")
+        newer.writeText(javaClass.getResource("/catalogue.json")!!.readText().replace("\"current\": \"1.0.2\"", "\"current\": \"1.0.3\""))
+        backend.stop()
+        System.setProperty("backend.catalogue", newer.path)
+        backend = try { TestBackend.start() } finally { System.clearProperty("backend.catalogue") }
+
+        val update = Robolectric.buildActivity(SplashActivity::class.java).setup().get().sheet("BottomSheetInfoDialog")
+        assertEquals(string(R.string.dialog_new_version_title), update.text(R.id.dialog_info_title_text_view))
+        update.tap(R.id.dialog_info_close_button)
+        assertEquals(LoginActivity::class.java, next().javaClass)
+    }
+
     /** Job 2: a wrong password is refused on the screen; the right one opens Main. */
     @Test
     fun logsInWithEmailAndPassword() {

@@ -96,8 +96,9 @@ class UploadImageAdapter(private val activity: BaseActivity, private val callbac
                 callback.onAction(UploadImageAdapterAction.ITEM_SELECTED, item)
             }
             binding.itemUploadImageMenuButton.setOnClickListener {
-                // The menu payload is an array holding the image and the position it was bound at.
-                callback.onAction(UploadImageAdapterAction.MENU_SELECTED, arrayOf(item, position))
+                // The menu payload is an array holding the image and its position at the tap (a
+                // drag moves rows without binding them again).
+                callback.onAction(UploadImageAdapterAction.MENU_SELECTED, arrayOf(item, bindingAdapterPosition))
             }
         }
 

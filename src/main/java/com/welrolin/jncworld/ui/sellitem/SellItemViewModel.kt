@@ -214,10 +214,6 @@ class SellItemViewModel(private val itemRepository: ItemRepository) : BaseViewMo
     fun updateSizeSize(position: Int, size: Size) {
         _sizes.value!![position].id = size.id
         _sizes.value!![position].name = size.name
-        // Sorting by id can move the edited entry, so the given position may no longer point to it
-        // afterwards.
-        _sizes.value!!.sortBy { it.id }
-        _sizes.value!!.forEachIndexed { index, item -> item.position = index }
     }
 
     fun updateSizeQuantity(position: Int, amount: Int) {

@@ -48,9 +48,10 @@ class ShoppingViewModel(
             for (i in 1 until 7) ghostItems.add(GhostItem())
 
             _uiState.emit(ShoppingUiState.GhostsLoaded(ghostItems))
+            // Asked for here, so the page comes after the placeholders also when called off the
+            // main thread (removeBookmark).
+            onPaginate()
         }
-
-        onPaginate()
     }
 
     fun onPaginate() {

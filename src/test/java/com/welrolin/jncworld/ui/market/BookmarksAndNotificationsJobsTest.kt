@@ -81,6 +81,8 @@ class BookmarksAndNotificationsJobsTest {
         tap(view(R.id.main_nav_bookmark_button))
         waitFor { MarketApp.current(main) is ShoppingFragment && titles(bookmarks()) == listOf("Linen dress") }
         tap(cell(bookmarks(), "Linen dress").findViewById(R.id.item_item_bookmark_image_button))
+        // A busy main thread: the removal and the reloaded page are back before it runs again.
+        Thread.sleep(1000)
         waitFor { view<View>(R.id.shopping_list_no_result).visibility == View.VISIBLE }
         assertEquals(emptyList<String>(), bookmarked())
         assertEquals(View.GONE, view<View>(R.id.main_nav_bookmark_mark_image_view).visibility)

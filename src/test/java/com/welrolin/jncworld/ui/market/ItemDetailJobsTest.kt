@@ -99,10 +99,11 @@ class ItemDetailJobsTest {
         main = MarketApp.startMain()
         openItem(main, "Linen dress")
 
-        // An empty comment is not sent.
+        // An empty comment is not sent, and the private-user sheet stays away.
         tap(view(R.id.item_detail_comments_send_button))
         MarketApp.settle()
         assertEquals(0, comments(id).size)
+        assertEquals(null, MarketApp.current(main)!!.childFragmentManager.findFragmentByTag("PrivateUserBottomSheetDialog"))
 
         view<TextView>(R.id.item_detail_comments_add_edit_text).text = "Is it still available?"
         tap(view(R.id.item_detail_comments_send_button))

@@ -27,6 +27,8 @@ import com.welrolin.jncworld.repository.MediaRepository
 import com.welrolin.jncworld.repository.StripeRepository
 import com.welrolin.jncworld.repository.UserRepository
 import com.welrolin.jncworld.stubs.backend.Backend
+import com.welrolin.jncworld.ui.adapter.SizeAndQuantityAdapter
+import com.welrolin.jncworld.ui.adapter.UploadImageAdapter
 import com.welrolin.jncworld.ui.htmlcontent.HtmlContentActivity
 import com.welrolin.jncworld.ui.main.MainActivity
 import com.welrolin.jncworld.ui.marketplacetab.itemdetail.ItemDetailFragment
@@ -112,13 +114,13 @@ class SellItemJobsTest {
 
     /**
      * A private seller, logged in, who accepted the current terms and privacy policy (version 2) before; VAT-registered
-     * if asked; payment account verified through its onboarding page unless asked not to.
+     * if asked; payment account verified through its onboarding page unless asked not to; a business if asked.
      */
-    private fun seller(email: String, verified: Boolean = true, vat: Boolean = false) {
+    private fun seller(email: String, verified: Boolean = true, vat: Boolean = false, business: Boolean = false) {
         TestBackend.account(backend, email)
         io {
             koin.get<UserRepository>().editUser(
-                null, email, email.substringBefore('@'), false, "Muster", "Anna", "1990-01-01", "+41791234567",
+                "Shop AG".takeIf { business }, email, email.substringBefore('@'), business, "Muster", "Anna", "1990-01-01", "+41791234567",
                 "Zürich", 8001, "Bahnhofstrasse 1", vat, true, null, "en", 2, 2
             )
             koin.get<AuthRepository>().login(email, "Secret123")
@@ -276,15 +278,16 @@ class SellItemJobsTest {
         val sell = screen.tapSell()
         sell.describe("Striped T-shirt")
 
-        // Photos: one from the gallery, then one from the camera, which becomes the cover.
+        // Photos: one from the gallery, then one from the camera, dragged ahead of it; the gallery photo is made the cover.
         val gallery = jpeg(File(app.filesDir, "gallery.jpg"), 64, 48)
         sell.step<SellItemUploadPhotosFragment>().tap(R.id.sell_item_upload_photos_upload_photos_button)
         sell.answerPicker(MediaStore.ACTION_PICK_IMAGES) { Intent().setData(Uri.fromFile(gallery)) }
         sell.step<SellItemCompositionFragment>().tap(R.id.sell_item_composition_back_button)
-        val camera = takePhoto(sell, 64, 48)
+        val camera = takePhoto(sell, 48, 64)
         sell.step<SellItemCompositionFragment>().run {
             val grid = find(R.id.sell_item_composition_upload_images_recycler_view) as RecyclerView
             waitUntil { grid.findViewHolderForAdapterPosition(1) != null }
+            (grid.adapter as UploadImageAdapter).onRowMoved(0, 1)
             grid.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.item_upload_image_menu_button).performClick()
             waitUntil { sell.sheet("UploadedPhotoBottomSheetDialog")?.view != null }
             sell.sheet("UploadedPhotoBottomSheetDialog")!!.tap(R.id.dialog_uploaded_photo_set_cover_button)
@@ -320,7 +323,7 @@ class SellItemJobsTest {
         assertEquals(listOf(3 to 1), item.sizes.map { it.sizeId to it.amount })
         assertEquals(listOf("pickup" to 0.0, "post" to 8.0), item.shipping.map { it.name to it.price })
         assertEquals(50.0, item.netPrice, 0.0)
-        assertEquals(listOf(camera, gallery).map { it.readBytes().toList() }, item.images.map { photo(it).toList() })
+        assertEquals(listOf(gallery, camera).map { it.readBytes().toList() }, item.images.map { photo(it).toList() })
 
         // Back in Main: the marketplace lists the item, and so does the seller's profile.
         assertTrue(sell.isFinishing)
@@ -328,6 +331,45 @@ class SellItemJobsTest {
         waitUntil { "Striped T-shirt" in texts(screen.window.decorView) }
         screen.requireViewById<View>(R.id.main_nav_user_button).performClick()
         waitUntil { screen.supportFragmentManager.findFragmentById(R.id.main_fragment_container) is ProfileFragment && "Striped T-shirt" in texts(screen.window.decorView) }
+    }
+
+    /** A business seller's sizes: each row keeps its own pick, and a row left unpicked stops Next with an error in sight. */
+    @Test
+    fun businessSellersSizesStayInTheirRows() {
+        seller("shop@example.com", business = true)
+        val sell = startMain().tapSell()
+        sell.step<SellItemLandingFragment>().run {
+            type(R.id.sell_item_landing_title_edit_text, "Striped T-shirt")
+            type(R.id.sell_item_landing_description_edit_text, "Plain cotton")
+            tap(R.id.sell_item_landing_next_button)
+        }
+        sell.step<SellItemAddDetailsFragment>().run {
+            choose(R.id.sell_item_add_details_category_spinner, "Women")
+            choose(R.id.sell_item_add_details_subcategory_spinner, "Tops")
+            choose(R.id.sell_item_add_details_subsubcategory_spinner, "T-shirts")
+            choose(R.id.sell_item_add_details_condition_spinner, "Very good")
+            val rows = find(R.id.sell_item_add_details_sizes_recycler_view) as RecyclerView
+            waitUntil { (rows.adapter as SizeAndQuantityAdapter).getAvailableSizes().any { it.name == "XL" } }
+            tap(R.id.sell_item_add_details_add_size_button)
+            tap(R.id.sell_item_add_details_add_size_button)
+            val row = { i: Int -> waitUntil { rows.findViewHolderForAdapterPosition(i) != null }; rows.findViewHolderForAdapterPosition(i)!!.itemView }
+            val pick = { i: Int, size: String ->
+                row(i).requireViewById<View>(R.id.item_size_and_quantity_size_text_view).performClick()
+                val spinner = row(i).requireViewById<Spinner>(R.id.item_size_and_quantity_size_spinner)
+                waitUntil { spinner.tag == "ok" }
+                // Reported as the platform reports a pick from the dropdown (Robolectric's setSelection passes no view).
+                val at = (0 until spinner.adapter.count).first { (spinner.adapter.getItem(it) as IAdapterItem).itemText == size }
+                spinner.onItemSelectedListener!!.onItemSelected(spinner, spinner.selectedView, at, spinner.adapter.getItemId(at))
+                settle()
+            }
+            pick(0, "M")
+            tap(R.id.sell_item_add_details_next_button)
+            waitUntil { find(R.id.sell_item_add_details_size_error_text_view).isShown }
+            pick(1, "XL")
+            assertEquals(listOf("M", "XL"), (0..1).map { (row(it).requireViewById<View>(R.id.item_size_and_quantity_size_text_view) as TextView).text.toString() })
+            tap(R.id.sell_item_add_details_next_button)
+        }
+        sell.step<SellItemUploadPhotosFragment>()
     }
 
     // ----- Job 35 -----

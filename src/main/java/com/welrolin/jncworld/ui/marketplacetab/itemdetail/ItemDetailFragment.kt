@@ -355,10 +355,10 @@ class ItemDetailFragment: BaseFragment(), IBaseCallback {
     }
 
     private fun sendComment() {
-        // Business users, guests and empty input all leave the normal path. Of these, only a
-        // business user in forSale mode still sends. Everyone else, including a logged-in private
-        // user with empty text, gets the private-user dialog.
-        if (viewModel.isBusinessUser() || !viewModel.isUserLoggedIn() || binding?.itemDetailCommentsAddEditText?.text.isNullOrEmpty()) {
+        // Business users and guests leave the normal path. Of these, only a business user in
+        // forSale mode still sends; the others get the private-user dialog. A logged-in private
+        // user's empty text is not sent.
+        if (viewModel.isBusinessUser() || !viewModel.isUserLoggedIn()) {
             if (viewModel.isBusinessUser() && forSale) {
                 viewModel.sendComment(binding?.itemDetailCommentsAddEditText?.text.toString(), forSale)
             } else {
@@ -376,7 +376,7 @@ class ItemDetailFragment: BaseFragment(), IBaseCallback {
                     }
                 })
             }
-        } else {
+        } else if (!binding?.itemDetailCommentsAddEditText?.text.isNullOrEmpty()) {
             viewModel.sendComment(binding?.itemDetailCommentsAddEditText?.text.toString(), forSale)
         }
     }

@@ -201,8 +201,8 @@ class SellItemAddDetailsViewModel(
 
     /**
      * Checks run in this order, and only the first failing one emits its error. Each id uses -1
-     * for "not chosen". For sizes, only the first entry is checked, so a list that starts with the
-     * placeholder fails. additionalInformation is not checked.
+     * for "not chosen". For sizes, any entry still on the placeholder fails. additionalInformation
+     * is not checked.
      */
     fun next(categoryId: Int, subCategoryId: Int, subSubCategoryId: Int, condition: Condition?, sizes: ArrayList<Size>, additionalInformation: String) {
         launchUI {
@@ -233,7 +233,7 @@ class SellItemAddDetailsViewModel(
             return
         }
 
-        if (sizes.isEmpty() || sizes[0].id==-1) {
+        if (sizes.isEmpty() || sizes.any { it.id == -1 }) {
             launchUI { _uiState.emit(SizeError(JNCWorldApp.app.getString(R.string.error_sell_item_size_empty))) }
             return
         }
