@@ -2,6 +2,7 @@ package com.welrolin.jncworld
 
 import android.os.Looper
 import androidx.core.content.edit
+import com.bumptech.glide.Glide
 import com.welrolin.jncworld.preferences.Preferences
 import com.welrolin.jncworld.repository.AuthRepository
 import com.welrolin.jncworld.stubs.backend.Backend
@@ -15,7 +16,11 @@ import org.robolectric.Shadows.shadowOf
 /** Test helpers: the stand-in backend at BuildConfig's port, accounts made through the app's own data layer. */
 object TestBackend {
 
-    fun start(): Backend = Backend(URI(BuildConfig.API_URL).port).start()
+    /** Also lets Glide start anew, as in a new process: its singleton would keep the previous test's application. */
+    fun start(): Backend {
+        Glide.tearDown()
+        return Backend(URI(BuildConfig.API_URL).port).start()
+    }
 
     /** Registers, opens the validation link as LoginActivity does, and logs in: the token is stored. */
     fun account(backend: Backend, email: String, password: String = "Secret123") = runBlocking(Dispatchers.IO) {
