@@ -143,6 +143,9 @@ class SellItemAddPriceViewModel(private val userRepository: UserRepository) : Ba
             delay(100)
 
             _uiState.emit(SellItemAddPriceUiState.Next)
+            delay(100)
+            // Back to Initializing, or the collector restarting on return here would get Next again.
+            _uiState.emit(SellItemAddPriceUiState.Initializing)
 
         }
 
