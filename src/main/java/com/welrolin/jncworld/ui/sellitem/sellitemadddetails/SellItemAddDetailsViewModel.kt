@@ -242,6 +242,9 @@ class SellItemAddDetailsViewModel(
         launchUI {
             delay(100)
             _uiState.emit(Next)
+            delay(100)
+            // Back to Initializing, or the collector restarting on return here would get Next again.
+            _uiState.emit(Initializing)
         }
     }
 
