@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.Spinner
 import android.widget.TextView
@@ -297,7 +298,8 @@ class ProfileJobsTest {
         assertTrue(screen() is ProfileFragment)
 
         tap(R.id.profile_profile_follow_button)
-        waitUntil { followerIds(sara) == listOf(anna) }
+        // The backend has the follow before the app has its answer: the next tap waits, as a user does, for the button's minus.
+        waitUntil { followerIds(sara) == listOf(anna) && shadowOf((view(R.id.profile_profile_follow_button) as ImageView).drawable).createdFromResId == R.drawable.ic_user_minus }
         tap(R.id.profile_profile_follow_button)
         waitUntil { followerIds(sara).isEmpty() }
     }
