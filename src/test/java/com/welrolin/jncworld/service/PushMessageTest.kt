@@ -52,7 +52,9 @@ class PushMessageTest {
     fun tearDown() {
         backend.stop()
         stopKoin()
-        // A new process starts without WorkManager: the app's own on-demand set-up runs again next time.
+        // The next test starts as a fresh install: no work left (what was enqueued is settled first), and no
+        // WorkManager, so the app's own on-demand set-up runs again.
+        WorkManager.getInstance(app).run { cancelAllWork().result.get(); pruneWork().result.get() }
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
@@ -87,7 +89,6 @@ class PushMessageTest {
     fun messagesOfEachTypeAreShownFlaggedAndOpenTheirTarget() {
         TestBackend.account(backend, "anna@example.com")
         val anna = backend.account("anna@example.com")!!
-        val workBefore = workStates().size
         service().onNewToken("device-1")
         var main = start()
         TestBackend.waitUntil { backend.deviceList().any { it.token == "device-1" && it.accountId == anna.id } }
@@ -114,8 +115,7 @@ class PushMessageTest {
             TestBackend.waitUntil { main.get().target()?.javaClass == screen }
             assertEquals(argument.second, main.get().target()!!.requireArguments().getInt(argument.first))
         }
-        // The work database outlives a process, as on a device: earlier tests' work is counted out.
-        TestBackend.waitUntil { workStates().size == workBefore + 6 && workStates().all { it == WorkInfo.State.SUCCEEDED } }
+        TestBackend.waitUntil { workStates() == List(6) { WorkInfo.State.SUCCEEDED } }
     }
 
     @Test
