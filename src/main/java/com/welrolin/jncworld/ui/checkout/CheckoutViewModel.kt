@@ -19,9 +19,9 @@ import com.welrolin.jncworld.utils.isValidPhoneNumber
 import com.welrolin.jncworld.utils.launchIO
 import com.welrolin.jncworld.utils.launchUI
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 class CheckoutViewModel(
     private val userRepository: UserRepository,
@@ -30,12 +30,12 @@ class CheckoutViewModel(
     private val preferences: Preferences
 ) : BaseViewModel() {
 
-    private val _uiState = MutableStateFlow<CheckoutUiState>(CheckoutUiState.Initializing)
+    private val _uiState = MutableSharedFlow<CheckoutUiState>(replay = 1, extraBufferCapacity = 64)
     /**
-     * Backed by a StateFlow, so an emitted value equal to the current one is dropped, and
-     * collectors see only the latest state, not every emission.
+     * A new collector gets the latest state; a running one gets every emission in order, so a
+     * state emitted meanwhile (a late city lookup) can't replace PaySuccess before the screen sees it.
      */
-    val uiState: SharedFlow<CheckoutUiState> = _uiState.asStateFlow()
+    val uiState: SharedFlow<CheckoutUiState> = _uiState.asSharedFlow()
     private var user: User? = null
     /**
      * -1 means not set yet. itemId and sizeId are set by checkoutItem() and used by payNow().
