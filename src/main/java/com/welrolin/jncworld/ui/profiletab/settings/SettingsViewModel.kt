@@ -15,9 +15,9 @@ import com.welrolin.jncworld.utils.getLocaleStringResource
 import com.welrolin.jncworld.utils.launchIO
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 class SettingsViewModel(
     private val userRepository: UserRepository,
@@ -28,8 +28,10 @@ class SettingsViewModel(
 
     private lateinit var user: User
 
-    private val _uiState = MutableStateFlow<SettingsUiState>(SettingsUiState.Initializing)
-    val uiState: StateFlow<SettingsUiState> = _uiState.asStateFlow()
+    // Every state reaches the screen in order (a new collector gets the latest), so getUser's late Stripe state
+    // can't replace Logout before the screen sees it.
+    private val _uiState = MutableSharedFlow<SettingsUiState>(replay = 1, extraBufferCapacity = 64)
+    val uiState: SharedFlow<SettingsUiState> = _uiState.asSharedFlow()
 
     fun getUser() = launchIO(this) {
         _uiState.emit(SettingsUiState.Progress)
@@ -66,8 +68,7 @@ class SettingsViewModel(
                 _uiState.emit(SettingsUiState.Error(it))
             }
 
-        // StateFlow keeps only the latest value, so this pause gives collectors time to see
-        // UserLoaded before StripeStateLoaded replaces it.
+        // A pause between UserLoaded and StripeStateLoaded.
         delay(200)
 
         asyncStripeStateResult
