@@ -106,8 +106,8 @@ class CheckoutViewModel(
         termsAccepted: Boolean,
         privacyAccepted: Boolean
     ): Boolean {
-        // Resetting to Initializing first makes the next error differ from the current value, so
-        // an identical error data class from a second failed attempt still reaches collectors.
+        // Resetting to Initializing first clears the error look of a previous failed attempt
+        // before this attempt's error, if any, is shown.
         launchUI {
             _uiState.emit(CheckoutUiState.Initializing)
             delay(20)

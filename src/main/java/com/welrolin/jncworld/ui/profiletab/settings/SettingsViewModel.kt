@@ -68,9 +68,6 @@ class SettingsViewModel(
                 _uiState.emit(SettingsUiState.Error(it))
             }
 
-        // A pause between UserLoaded and StripeStateLoaded.
-        delay(200)
-
         asyncStripeStateResult
             .onSuccess {
                 val selectedLang = preferences.preference.getString("selected_language", ELanguage.en.name) ?: ELanguage.en.name
@@ -165,8 +162,7 @@ class SettingsViewModel(
             _uiState.emit(SettingsUiState.StripeVerifyStateLoaded(state, it.url))
 
             // The reset to Initializing stops a later collector from getting the stored URL state
-            // again. StateFlow drops a value equal to the current one, so the reset also lets a
-            // repeat call emit the same state.
+            // again.
             delay(10)
             _uiState.emit(SettingsUiState.Initializing)
         }.onFailure {
@@ -183,8 +179,7 @@ class SettingsViewModel(
             // A missing URL is passed on as an empty string.
             _uiState.emit(SettingsUiState.StripeDashboard(it.url ?: ""))
 
-            // Same reset as in stripeVerify, so an unchanged dashboard URL can be emitted again on
-            // the next call.
+            // Same reset as in stripeVerify, so a later collector doesn't open the dashboard again.
             delay(10)
             _uiState.emit(SettingsUiState.Initializing)
         }.onFailure {
