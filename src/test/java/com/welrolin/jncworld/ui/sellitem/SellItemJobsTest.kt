@@ -206,7 +206,9 @@ class SellItemJobsTest {
         val spinner = find(id) as Spinner
         val position = { (0 until (spinner.adapter?.count ?: 0)).firstOrNull { (spinner.adapter.getItem(it) as IAdapterItem).itemText == text } }
         waitUntil { spinner.isShown && position() != null }
-        spinner.setSelection(position()!!)
+        // Reported once, from the main thread, as on a device (Robolectric's setSelection(int) reports it at once and again at layout).
+        spinner.setSelection(position()!!, false)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun Fragment.chosen(id: Int) = ((find(id) as Spinner).selectedItem as IAdapterItem?)?.itemText
