@@ -1,7 +1,13 @@
 package com.welrolin.jncworld
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.core.content.edit
+import androidx.lifecycle.Lifecycle
+import androidx.test.platform.app.InstrumentationRegistry
 import com.bumptech.glide.Glide
 import com.welrolin.jncworld.preferences.Preferences
 import com.welrolin.jncworld.repository.AuthRepository
@@ -11,15 +17,43 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Test helpers: the stand-in backend at BuildConfig's port, accounts made through the app's own data layer. */
 object TestBackend {
 
-    /** Also lets Glide start anew, as in a new process: its singleton would keep the previous test's application. */
+    private val screens = mutableListOf<Activity>()
+
+    /**
+     * Also lets Glide start anew, as in a new process: its singleton would keep the previous test's application.
+     * Notes each screen the app opens, for [stop].
+     */
     fun start(): Backend {
         Glide.tearDown()
+        screens.clear()
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { screens += activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
         return Backend(URI(BuildConfig.API_URL).port).start()
+    }
+
+    /**
+     * Closes the screens still open, as the system does when the process ends, and then the backend: their work is
+     * cancelled, so none of it lands on the main thread while Robolectric sets up the next test.
+     */
+    fun stop(backend: Backend) {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        screens.filterIsInstance<ComponentActivity>().forEach { screen ->
+            if (screen.lifecycle.currentState != Lifecycle.State.DESTROYED) instrumentation.callActivityOnDestroy(screen)
+        }
+        backend.stop()
     }
 
     /** Registers, opens the validation link as LoginActivity does, and logs in: the token is stored. */

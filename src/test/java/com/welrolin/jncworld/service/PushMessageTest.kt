@@ -50,7 +50,7 @@ class PushMessageTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        TestBackend.stop(backend)
         stopKoin()
         // The next test starts as a fresh install: no work left (what was enqueued is settled first), and no
         // WorkManager, so the app's own on-demand set-up runs again.

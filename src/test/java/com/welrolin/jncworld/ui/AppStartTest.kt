@@ -42,7 +42,7 @@ class AppStartTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        TestBackend.stop(backend)
         stopKoin()
     }
 

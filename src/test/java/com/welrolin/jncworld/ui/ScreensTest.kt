@@ -111,7 +111,7 @@ class ScreensTest {
     @After
     fun tearDown() {
         Thread.currentThread().uncaughtExceptionHandler = handler
-        backend.stop()
+        TestBackend.stop(backend)
         stopKoin()
         crashes.firstOrNull()?.let { throw it }
     }

@@ -72,7 +72,7 @@ class StartJobsTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        TestBackend.stop(backend)
         stopKoin()
         AccessToken.setCurrentAccessToken(null)
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())

@@ -70,7 +70,7 @@ class CheckoutTest {
     fun tearDown() {
         PaymentSheet.setTestResultCompleted(false)
         GooglePayLauncher.setTestResultCompleted(false)
-        backend.stop()
+        TestBackend.stop(backend)
         stopKoin()
     }
 

@@ -44,7 +44,7 @@ class BookmarksAndNotificationsJobsTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        TestBackend.stop(backend)
         stopKoin()
     }
 

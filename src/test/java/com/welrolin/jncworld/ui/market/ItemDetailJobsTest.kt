@@ -54,7 +54,7 @@ class ItemDetailJobsTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        TestBackend.stop(backend)
         stopKoin()
     }
 

@@ -46,7 +46,7 @@ class MarketplaceJobsTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        TestBackend.stop(backend)
         stopKoin()
     }
 

@@ -93,7 +93,7 @@ class ProfileJobsTest {
         Gate.open = true
         okHttpLog.removeHandler(Gate)
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
-        backend.stop()
+        TestBackend.stop(backend)
         stopKoin()
     }
 

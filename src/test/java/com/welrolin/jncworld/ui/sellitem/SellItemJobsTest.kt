@@ -85,7 +85,7 @@ class SellItemJobsTest {
     @After
     fun tearDown() {
         shadowOf(app).checkActivities(false)
-        backend.stop()
+        TestBackend.stop(backend)
         stopKoin()
     }
 
