@@ -19,9 +19,9 @@ import com.welrolin.jncworld.utils.getLocaleStringResource
 import com.welrolin.jncworld.utils.launchIO
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 class MainViewModel(
     internal val userRepository: UserRepository,
@@ -38,8 +38,10 @@ class MainViewModel(
 
     var user: User? = null
 
-    private val _uiState = MutableStateFlow<MainUiState>(MainUiState.Initializing)
-    val uiState: StateFlow<MainUiState> = _uiState.asStateFlow()
+    // Every state reaches the screen in order (a new collector gets the latest), so a reset or another check's state
+    // can't replace AddItemEnabled before the screen sees it.
+    private val _uiState = MutableSharedFlow<MainUiState>(replay = 1, extraBufferCapacity = 64)
+    val uiState: SharedFlow<MainUiState> = _uiState.asSharedFlow()
 
     /**
      * Starts as the "verified" text until a check says otherwise. The language comes from
@@ -162,10 +164,8 @@ class MainViewModel(
     }
 
     /**
-     * Emits Progress first. After the result, it drops back to Initializing. StateFlow skips
-     * values equal to the current one, so without the reset, a second identical
-     * StripeVerifyStateLoaded would never reach collectors. The short delay lets collectors see
-     * the result before it is replaced.
+     * Emits Progress first. After the result, it drops back to Initializing, so a later collector
+     * doesn't get the result (and open the verification page) again.
      */
     fun stripeVerify() {
         launchIO {
@@ -384,7 +384,7 @@ class MainViewModel(
         launchIO {
             _uiState.emit(MainUiState.Progress)
             // Business users are always enabled, with no request. Both paths reset to Initializing
-            // after the result so that a repeated equal AddItemEnabled still reaches collectors.
+            // after the result so that a later collector doesn't open the sell screen again.
             if(isBusinessUser){
                 _uiState.emit(MainUiState.AddItemEnabled(true))
                 delay(100)
@@ -408,7 +408,7 @@ class MainViewModel(
 
     /**
      * One-shot results are emitted as states and then replaced by Initializing where needed,
-     * because StateFlow keeps only the latest distinct value.
+     * because a new collector gets the latest state again.
      */
     sealed class MainUiState {
 
