@@ -1,6 +1,8 @@
 package com.welrolin.jncworld.ui.market
 
+import android.graphics.RectF
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.welrolin.jncworld.R
 import com.welrolin.jncworld.TestBackend
@@ -22,6 +24,7 @@ import com.welrolin.jncworld.ui.shopping.ShoppingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,7 +77,10 @@ class BookmarksAndNotificationsJobsTest {
         main = MarketApp.startMain()
         waitFor { MarketApp.gridTitles(main).size == 2 }
 
-        tap(cell(MarketApp.grid(main), "Linen dress").findViewById(R.id.item_item_bookmark_image_button))
+        val save = cell(MarketApp.grid(main), "Linen dress").findViewById<ImageView>(R.id.item_item_bookmark_image_button)
+        val drawn = RectF(save.drawable.bounds).also { save.imageMatrix.mapRect(it) }
+        assertTrue("the whole Save picture shows", RectF(0f, 0f, save.width.toFloat(), save.height.toFloat()).contains(drawn))
+        tap(save)
         waitFor { view<View>(R.id.main_nav_bookmark_mark_image_view).visibility == View.VISIBLE }
         assertEquals(listOf("Linen dress"), bookmarked())
 
