@@ -19,16 +19,19 @@ class AuthenticationInterceptorRefreshToken @Inject constructor(
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest: Request = chain.request()
-        // The request always goes out first. Expiry is checked only afterwards, whatever the
-        // status code.
+        // The request always goes out first. Expiry is checked only afterwards, and only when the
+        // status code is not successful or the request is a GET, which has no side effect and may
+        // have been answered as for a guest.
         var initialResponse: Response = chain.proceed(originalRequest)
 
-        // When the stored token has expired, refresh it and repeat the request with the new token
-        if (!authenticationTokenLocalDataSource.getRefreshToken().isNullOrEmpty() && authenticationTokenLocalDataSource.didExpire()
+        // When the request failed or was a GET and the stored token has expired, refresh it and
+        // repeat the request with the new token
+        if ((!initialResponse.isSuccessful || originalRequest.method == "GET") && !authenticationTokenLocalDataSource.getRefreshToken().isNullOrEmpty() && authenticationTokenLocalDataSource.didExpire()
         ) {
             // Locks on this interceptor instance, so concurrent calls through it refresh one at a
             // time.
             synchronized(this) {
+              try {
                 val tokenResponse: retrofit2.Response<ResponseBody>? = apiService.refreshToken(
                         "Bearer ${authenticationTokenLocalDataSource.getRefreshToken()}"
                     ).execute()
@@ -49,6 +52,10 @@ class AuthenticationInterceptorRefreshToken @Inject constructor(
                         .build()
                     return chain.proceed(newAuthenticationRequest)
                 }
+              } catch (e: Throwable) {
+                initialResponse.close()
+                throw e
+              }
             }
             return initialResponse
         }
