@@ -6,6 +6,6 @@ import okhttp3.logging.HttpLoggingInterceptor
 object LoggingInterceptor {
 
     fun provideHttpLoggingInterceptor(): Interceptor {
-        return HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        return HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
     }
 }
