@@ -9,7 +9,7 @@ data class Size(
     var name: String,
     var amount: Int?,
     var position: Int = 0
-) : IAdapterItem {
+) : IAdapterItem, java.io.Serializable {
 
     /**
      * Falls back to id only when sizeId is null; a sizeId of 0 still wins.
