@@ -75,7 +75,7 @@ class UserLocalDataSource(
     override suspend fun isUserLoggedIn() = databaseHandler.readableDatabase
         .query(DatabaseContract.User.TABLE_NAME)
         .use {
-            it.moveToFirst()
+            if (!it.moveToFirst()) return@use false
             // The comparison is made on a freshly built User, so the result is true whenever the
             // first row can be read into one.
             User(
