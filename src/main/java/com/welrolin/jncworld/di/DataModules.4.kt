@@ -222,6 +222,7 @@ private val versionModule: Module =
         single<IVersionRemoteDataSource> {
             VersionRemoteDataSource(
                 get(),
+                get(),
                 Executor(androidContext(), get(), get())
             )
         }
