@@ -79,10 +79,12 @@ class CommentAdapter(
                 // keeps the flag's setting.
                 binding.itemCommentReplyButton.visibility = View.GONE
                 binding.itemCommentReplyLayout.visibility = View.VISIBLE
-                Glide.with(activity).load(item.reply!!.sender!!.image?.url).circleCrop()
+                Glide.with(activity).load(item.reply!!.sender?.image?.url).circleCrop()
                     .placeholder(R.drawable.ic_user_placeholder)
                     .into(binding.itemCommentReplyProfileImageView)
-                val replyComment = "<b>${item.reply!!.sender!!.publicName} </b>${item.reply!!.content}"
+                val replyComment = "<b>${if (item.reply!!.sender != null) item.reply!!.sender!!.publicName else activity.getString(
+                    R.string.deleted_uer_title
+                )} </b>${item.reply!!.content}"
                 binding.itemCommentReplyCommentTextView.text = Html.fromHtml(replyComment, Html.FROM_HTML_MODE_LEGACY)
                 try {
                     val timeAgo =
