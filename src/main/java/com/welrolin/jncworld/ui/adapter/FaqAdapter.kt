@@ -1,6 +1,7 @@
 package com.welrolin.jncworld.ui.adapter
 
 import android.graphics.Color
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.ViewGroup
@@ -98,7 +99,11 @@ class FaqAdapter(
                 binding.itemFaqQuestionTextView.text = HtmlCompat.fromHtml(item.question, FROM_HTML_MODE_COMPACT)
 
                 binding.itemFaqAnswerWebView.settings.javaScriptEnabled = true
-                binding.itemFaqAnswerWebView.loadData(completeHtmlFrom(item.answer), "text/html", "UTF-8")
+                binding.itemFaqAnswerWebView.loadData(
+                    Base64.encodeToString(completeHtmlFrom(item.answer).toByteArray(Charsets.UTF_8), Base64.NO_PADDING),
+                    "text/html; charset=utf-8",
+                    "base64"
+                )
                 // A transparent background lets the row container's background show behind the
                 // answer.
                 binding.itemFaqAnswerWebView.setBackgroundColor(Color.TRANSPARENT)
