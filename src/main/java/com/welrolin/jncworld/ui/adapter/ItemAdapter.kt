@@ -42,7 +42,7 @@ class ItemAdapter(
 
     /**
      * This also turns off marketplace mode, so the rule that hides the bookmark on the user's own
-     * items stops applying to holders created afterwards.
+     * items stops applying to rows bound afterwards.
      */
     fun setBookmarkVisibility(value: Boolean) {
         bookmarkVisible = value
@@ -54,8 +54,8 @@ class ItemAdapter(
         when (viewType) {
             R.layout.item_item -> {
                 // clientId, reviewVisible, marketplace mode and isBusinessUser are copied into the
-                // holder when it is created. A later add() with other values only reaches newly
-                // created holders; recycled ones keep the old values.
+                // holder again each time a row is bound, so a later add() with other values also
+                // reaches recycled holders.
                 viewHolder = ItemViewHolder(
                     DataBindingUtil.inflate(
                         LayoutInflater.from(activity), viewType, parent, false
@@ -94,6 +94,11 @@ class ItemAdapter(
         // The cast holds because the holder type and the item type both come from getItemViewType
         // for the same position.
         if (holder is ItemAdapter.ItemViewHolder) {
+            holder.clientId = clientId
+            holder.reviewVisible = reviewVisible
+            holder.bookmarkVisible = bookmarkVisible
+            holder.isMarketPlace = isMarketplace
+            holder.isBusinessUser = isBusinessUser
             holder.bind(items[position] as Item)
         } else if (holder is ItemAdapter.GhostViewHolder) {
             holder.bind(items[position] as GhostItem)
@@ -143,17 +148,17 @@ class ItemAdapter(
 
     class ItemViewHolder(
         private val binding: ItemItemBinding,
-        private val clientId: Int,
-        private val reviewVisible: Boolean,
+        var clientId: Int,
+        var reviewVisible: Boolean,
         private val activity: BaseActivity,
         private val callback: IBaseCallback,
         private val fixWidth: Boolean = false,
-        private val bookmarkVisible: Boolean = true,
+        var bookmarkVisible: Boolean = true,
         private val checkoutVisible: Boolean = false,
         private val reviewMarkerVisible: Boolean = true,
-        private val isMarketPlace: Boolean = true,
+        var isMarketPlace: Boolean = true,
         private val isUserLoggedIn: Boolean = true,
-        private val isBusinessUser: Boolean
+        var isBusinessUser: Boolean
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Item) {
             binding.itemItemNameTextView.text = item.title
@@ -168,6 +173,8 @@ class ItemAdapter(
                 } else {
                     binding.itemItemSizeTextView.text = item.itemAvailableSizes[0].name
                 }
+            } else {
+                binding.itemItemSizeTextView.text = ""
             }
 
             // set price value in currency format
