@@ -1,6 +1,7 @@
 package com.welrolin.jncworld.ui.adapter
 
 import android.text.InputFilter
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -106,6 +107,8 @@ class SizeAndQuantityAdapter(
 
     inner class SizeAndQuantityViewHolder(val binding: ItemSizeAndQuantityBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var quantityWatcher: TextWatcher? = null
+
         fun bind(item: Size, pos: Int) {
             binding.itemSizeAndQuantitySizeSpinner.visibility = View.GONE
             binding.itemSizeAndQuantitySizeTextView.text = item.name
@@ -157,8 +160,9 @@ class SizeAndQuantityAdapter(
             // setText fires doOnTextChanged. The hasFocus check keeps this bind-time text from
             // being written back, so only typing updates the model. Empty text is skipped so that
             // "" is never parsed.
+            quantityWatcher?.let { binding.itemSizeAndQuantityQuantityEditText.removeTextChangedListener(it) }
             binding.itemSizeAndQuantityQuantityEditText.setText("${item.amount}")
-            binding.itemSizeAndQuantityQuantityEditText.doOnTextChanged { text, _, _, _ ->
+            quantityWatcher = binding.itemSizeAndQuantityQuantityEditText.doOnTextChanged { text, _, _, _ ->
                 if (text != null && text.isNotEmpty()) {
                     if (binding.itemSizeAndQuantityQuantityEditText.hasFocus()) {
                         sellItemViewModel.updateSizeQuantity(pos, text.toString().toInt())
