@@ -92,8 +92,9 @@ class CheckoutActivity : BaseActivity() {
     }
 
     private fun initLayout() {
-        // The safe-area bottom inset is added to the pay-now bar's current bottom padding so the
+        // The safe-area bottom inset is added to the pay-now bar's original bottom padding so the
         // button sits above the navigation bar and gesture area.
+        val initialPayNowPaddingBottom = binding.checkoutPayNowLayout.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
             val safeArea = insets.getInsets(
                 WindowInsetsCompat.Type.displayCutout() or
@@ -104,7 +105,7 @@ class CheckoutActivity : BaseActivity() {
                 binding.checkoutPayNowLayout.paddingLeft,
                 binding.checkoutPayNowLayout.paddingTop,
                 binding.checkoutPayNowLayout.paddingRight,
-                binding.checkoutPayNowLayout.paddingBottom + safeArea.bottom
+                initialPayNowPaddingBottom + safeArea.bottom
             )
             // Insets are returned unconsumed so child views still receive them.
             insets
