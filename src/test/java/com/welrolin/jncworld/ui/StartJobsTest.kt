@@ -422,8 +422,8 @@ class StartJobsTest {
         val page = next()
         await { page.text(R.id.html_content_title_text_view) == string(R.string.settings_terms_title) }
         val web = shadowOf(page.findViewById<WebView>(R.id.html_content_web_view))
-        await { web.lastLoadData != null }
-        assertTrue(web.lastLoadData.data.contains("Terms and conditions"))
+        await { web.lastLoadDataWithBaseURL != null }
+        assertTrue(web.lastLoadDataWithBaseURL.data.contains("Terms and conditions"))
     }
 
     /** Job 12: newer terms and privacy are accepted on Main's sheet and saved with the backend. */

@@ -82,7 +82,7 @@ class HtmlContentActivity : BaseActivity() {
                                 // </ol> on that line, taking everything between.
                                 val pattern: Pattern = Pattern.compile(emphasis)
 
-                                binding.htmlContentWebView.loadData(completeHtmlFrom(pattern.matcher(uiState.contentHtml).replaceAll("")), "text/html", "UTF-8")
+                                binding.htmlContentWebView.loadDataWithBaseURL(null, completeHtmlFrom(pattern.matcher(uiState.contentHtml).replaceAll("")), "text/html", "UTF-8", null)
 
                                 binding.htmlContentWebView.webViewClient = object : WebViewClient() {
                                     override fun onPageFinished(view: WebView?, url: String?) {
