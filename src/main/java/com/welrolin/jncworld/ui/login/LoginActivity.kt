@@ -173,13 +173,13 @@ class LoginActivity : BaseActivity() {
             if (!clientID.isNullOrEmpty()) {
                 if (url.toString().contains("user-profile")) {
                     preferences.preference.edit {
-                        putInt("client_id", clientID.toInt())
+                        clientID.toIntOrNull()?.let { putInt("client_id", it) }
                     }
                 }
 
                 if (url.toString().contains("item")) {
                     preferences.preference.edit {
-                        putInt("item_id", clientID.toInt())
+                        clientID.toIntOrNull()?.let { putInt("item_id", it) }
                     }
                 }
             }
