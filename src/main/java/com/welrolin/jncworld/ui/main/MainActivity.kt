@@ -626,6 +626,11 @@ class MainActivity : BaseActivity() {
         unregisterReceiver(reviewReceiver)
     }
 
+    override fun onDestroy() {
+        unregisterReceiver(updateLanguageReceiver)
+        super.onDestroy()
+    }
+
     /**
      * The broadcast is only a signal, and the badge state is read from preferences rather than
      * from the intent.
