@@ -82,6 +82,7 @@ class CategoriesFragment : BaseFragment(), IBaseCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val fragment = this
+        val basePaddingBottom = fragment.binding!!.categoriesRecyclerView.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
             val safeArea = insets.getInsets(
                 WindowInsetsCompat.Type.displayCutout()
@@ -91,7 +92,7 @@ class CategoriesFragment : BaseFragment(), IBaseCallback {
 
             // Apply the bottom inset as extra padding to the list.
             fragment.binding!!.categoriesRecyclerView.apply {
-                setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom + safeArea.bottom)
+                setPadding(paddingLeft, paddingTop, paddingRight, basePaddingBottom + safeArea.bottom)
             }
 
             // Insets are returned unconsumed so other listeners still receive them.
