@@ -234,10 +234,10 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment(), IBaseCallback {
                 }
             }
             // Only the user's moves are stored: refresh() setting the thumbs sets no filter. A lower
-            // value of 0 is not stored as a minimum, and an upper value of 1 or less is not stored
+            // value of 0 clears the stored minimum, and an upper value of 1 or less is not stored
             // as a maximum, so the range floor alone sets no filter.
-            if (fromUser && slider.values[0] > 0) {
-                marketPlaceViewModel.setMinPrice(slider.values[0].toDouble())
+            if (fromUser) {
+                marketPlaceViewModel.setMinPrice(if (slider.values[0] > 0) slider.values[0].toDouble() else -1.0)
             }
             if (fromUser && slider.values[1] > 1f) {
                 marketPlaceViewModel.setMaxPrice(slider.values[1].toDouble())
@@ -293,9 +293,11 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment(), IBaseCallback {
             val sizeIndex = arrayForSelectedItems.indexOf(size)
             binding!!.dialogFilterSizeSpinner.setSelection(sizeIndex, true)
         }
-        // Resets the condition spinner to its first entry. The stored condition is reselected when
-        // ConditionsLoaded arrives.
-        binding!!.dialogFilterConditionSpinner.setSelection(0)
+        // Resets the condition spinner to its first entry when no condition is chosen. The stored
+        // condition is reselected when ConditionsLoaded arrives.
+        if (marketPlaceViewModel.conditionId.value!! == -1) {
+            binding!!.dialogFilterConditionSpinner.setSelection(0)
+        }
         val sortArray = viewModel.getSortArray()
 
         // An empty sortBy means no sort is chosen, and the first sort entry is shown.
