@@ -136,16 +136,17 @@ class ItemDetailFragment: BaseFragment(), IBaseCallback {
         super.onViewCreated(view, savedInstanceState)
 
         // Keep the scrollable content clear of the system bars and gesture area at the bottom
+        val initialPaddingBottom = binding?.itemDetailScrollContainerLayout?.paddingBottom ?: 0
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, windowInsets ->
             val safeArea = windowInsets.getInsets(WindowInsetsCompat.Type.displayCutout() or WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.systemGestures())
             binding?.run {
-                // The bottom inset is added on top of whatever bottom padding the container has
-                // when the listener runs.
+                // The bottom inset is added on top of the bottom padding the container had
+                // when the listener was set.
                 itemDetailScrollContainerLayout.setPadding(
                     itemDetailScrollContainerLayout.paddingLeft,
                     itemDetailScrollContainerLayout.paddingTop,
                     itemDetailScrollContainerLayout.paddingRight,
-                    itemDetailScrollContainerLayout.paddingBottom + safeArea.bottom
+                    initialPaddingBottom + safeArea.bottom
                 )
             }
 
@@ -245,7 +246,7 @@ class ItemDetailFragment: BaseFragment(), IBaseCallback {
                 }
             }
             itemDetailSellerRatingBar.setOnClickListener {
-                (parent as BaseActivity).loadFragment(ReviewsFragment.get(viewModel.item!!.itemSeller!!.id))
+                viewModel.item?.itemSeller?.let { (parent as BaseActivity).loadFragment(ReviewsFragment.get(it.id)) }
             }
             itemDetailCheckoutButton.setOnClickListener {
                 // There are three paths: guests get the guest checkout dialog, business users get
@@ -283,7 +284,7 @@ class ItemDetailFragment: BaseFragment(), IBaseCallback {
                     // it opens the item report form.
                     parent.showInfoDialog(getString(R.string.dialog_delete_item_title), getString(R.string.dialog_delete_item_description), R.drawable.ic_delete, R.drawable.ic_delete, getString(R.string.button_delete_item), DeleteItemCallback(this@ItemDetailFragment))
                 } else {
-                    (parent as BaseActivity).loadFragment(ReportFragment.get(viewModel.item!!.itemId, -1, -1, EReasonType.item.value))
+                    viewModel.item?.let { (parent as BaseActivity).loadFragment(ReportFragment.get(it.itemId, -1, -1, EReasonType.item.value)) }
                 }
             }
             itemDetailCommentsLayout.setOnClickListener {
