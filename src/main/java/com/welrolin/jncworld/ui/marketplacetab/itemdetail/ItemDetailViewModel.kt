@@ -270,7 +270,9 @@ class ItemDetailViewModel(private val userRepository: UserRepository, private va
             }.onSuccess {
                 _uiState.emit(ItemDetailUiState.Logout(action))
             }.onFailure {
-                userRepository.clear()
+                runCatching {
+                    userRepository.clear()
+                }
                 _uiState.emit(ItemDetailUiState.Logout(action))
             }
         }
