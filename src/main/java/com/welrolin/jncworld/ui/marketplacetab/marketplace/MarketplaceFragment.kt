@@ -58,6 +58,7 @@ class MarketplaceFragment : BaseFragment(), IBaseCallback {
         }
     }
     private var timer: Timer? = null
+    private var addressTimer: Timer? = null
     var isPaginationOn = false
     /**
      * Lazy, so it is created on first use in initLayout, when the activity is attached. The
@@ -414,12 +415,12 @@ class MarketplaceFragment : BaseFragment(), IBaseCallback {
         binding!!.marketplaceAddressEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                timer?.cancel()
+                addressTimer?.cancel()
             }
 
             override fun afterTextChanged(s: Editable?) {
-                timer = Timer()
-                timer!!.schedule(object : TimerTask() {
+                addressTimer = Timer()
+                addressTimer!!.schedule(object : TimerTask() {
                     override fun run() {
                         GlobalScope.launch(Dispatchers.Main) {
                             viewModel.setPostCode(s.toString())
