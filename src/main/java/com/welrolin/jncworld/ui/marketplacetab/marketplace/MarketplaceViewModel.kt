@@ -43,6 +43,10 @@ class MarketplaceViewModel(
     internal var pageIndex = 0
     internal var numberOfPages = 1
     internal var totalItemCount: Int = 0
+    @Volatile
+    private var pageRequestToken = 0
+    @Volatile
+    private var isPageLoading = false
 
     companion object {
         private val TAG = MarketplaceViewModel::class.java.simpleName
@@ -202,7 +206,12 @@ class MarketplaceViewModel(
         // server response below, so the next call follows the server's paging rather than a local
         // count.
         if (numberOfPages > pageIndex + 1) {
+            // A later page waits while another page request is in flight; a page 0 request
+            // replaces any earlier one.
+            if (pageIndex != -1 && isPageLoading) return
             pageIndex++
+            val requestToken = ++pageRequestToken
+            isPageLoading = true
             launchUI {
                 // pageIndex != 0 means a later page, so an inline progress row is shown and the
                 // list is kept. Page 0 comes after a filter reset and shows the full progress
@@ -277,6 +286,8 @@ class MarketplaceViewModel(
                             )
                         }
                     val responseBody = itemsResponse
+                    if (requestToken != pageRequestToken) return@launchIO
+                    isPageLoading = false
                     // Page index, page count and total come from the response, so the first-page
                     // check below and the next onPaginate guard use the server's values.
                     pageIndex = responseBody.pageIndex
@@ -331,6 +342,8 @@ class MarketplaceViewModel(
                 }
 
                 itemsResult.exceptionOrNull()?.let { throwable ->
+                    if (requestToken != pageRequestToken) return@launchIO
+                    isPageLoading = false
                     // The failed page is asked for again on the next call.
                     pageIndex--
                     _uiState.emit(MarketplaceUiState.Error(throwable))
