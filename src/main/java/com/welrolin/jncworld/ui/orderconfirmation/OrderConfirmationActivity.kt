@@ -155,6 +155,7 @@ class OrderConfirmationActivity : BaseActivity() {
             DateFormat.getDateInstance(DateFormat.FULL)
                 .format(Date())
 
+        val initialBottomPadding = binding.orderConfirmationBackToMarketplaceLayout.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, windowInsets ->
             /* insets for bottom layout */
             val bottomInsets =
@@ -167,7 +168,7 @@ class OrderConfirmationActivity : BaseActivity() {
                 binding.orderConfirmationBackToMarketplaceLayout.paddingLeft,
                 binding.orderConfirmationBackToMarketplaceLayout.paddingTop,
                 binding.orderConfirmationBackToMarketplaceLayout.paddingRight,
-                binding.orderConfirmationBackToMarketplaceLayout.paddingBottom + bottomInsets.bottom
+                initialBottomPadding + bottomInsets.bottom
             )
 
             // Returned unconsumed so child views still receive the insets.
