@@ -63,6 +63,7 @@ class AddReviewFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val initialBottomPadding = binding!!.addReviewScrollContainerLayout.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
             val systemBar = insets.getInsets(
                 WindowInsetsCompat.Type.displayCutout()
@@ -70,12 +71,12 @@ class AddReviewFragment :
                         or WindowInsetsCompat.Type.systemGestures()
             )
             // The bottom inset of cutouts, system bars and gesture areas is added to the
-            // container's current bottom padding. This lets the content scroll clear of them.
+            // container's original bottom padding. This lets the content scroll clear of them.
             binding!!.addReviewScrollContainerLayout.setPadding(
                 binding!!.addReviewScrollContainerLayout.paddingLeft,
                 binding!!.addReviewScrollContainerLayout.paddingTop,
                 binding!!.addReviewScrollContainerLayout.paddingRight,
-                binding!!.addReviewScrollContainerLayout.paddingBottom + systemBar.bottom
+                initialBottomPadding + systemBar.bottom
             )
             // The insets are returned unconsumed, so child views still receive them.
             insets
