@@ -29,6 +29,10 @@ class ChangePasswordFragment : BaseFragment() {
 
     private val viewModel: ChangePasswordViewModel by viewModel()
 
+    // The result state whose dialog has already been shown, so a restart of collection does not
+    // show it again.
+    private var lastDialogState: ChangePasswordViewModel.ChangePasswordUiState? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -49,15 +53,19 @@ class ChangePasswordFragment : BaseFragment() {
                             binding!!.changePasswordPasswordLayout.setBackgroundResource(R.drawable.bg_edit_text_grey)
                             binding!!.changePasswordReenterPasswordLayout.setBackgroundResource(R.drawable.bg_edit_text_grey)
 
+                            lastDialogState = null
                             parent.hideProgress()
                         }
                         // Progress stays shown until a later state hides it. The field-error
                         // states below never call hideProgress.
                         ChangePasswordViewModel.ChangePasswordUiState.Progress -> {
+                            lastDialogState = null
                             parent.showProgress()
                         }
                         ChangePasswordViewModel.ChangePasswordUiState.ChangePasswordSuccess -> {
                             parent.hideProgress()
+                            if (uiState === lastDialogState) return@collect
+                            lastDialogState = uiState
                             (parent as BaseActivity).showInfoDialog(
                                 getString(R.string.change_password_dialog_title),
                                 getString(R.string.change_password_dialog_description),
@@ -75,6 +83,8 @@ class ChangePasswordFragment : BaseFragment() {
                         }
                         is ChangePasswordViewModel.ChangePasswordUiState.Error -> {
                             parent.hideProgress()
+                            if (uiState === lastDialogState) return@collect
+                            lastDialogState = uiState
                             (parent as BaseActivity).showError(uiState.thr)
                         }
                         is ChangePasswordViewModel.ChangePasswordUiState.OldPasswordError -> {
