@@ -319,8 +319,9 @@ class EditProfileFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The bottom inset from cutouts, system bars and gesture areas is added to the scroll
-        // container's current bottom padding, so the last fields and buttons can scroll clear of
+        // container's initial bottom padding, so the last fields and buttons can scroll clear of
         // them.
+        val initialBottomPadding = binding!!.editProfileScrollContainerLayout.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, windowInsets ->
             val insets = windowInsets.getInsets(
                 WindowInsetsCompat.Type.displayCutout() or WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.systemGestures()
@@ -330,7 +331,7 @@ class EditProfileFragment : BaseFragment() {
                 binding!!.editProfileScrollContainerLayout.paddingLeft,
                 binding!!.editProfileScrollContainerLayout.paddingTop,
                 binding!!.editProfileScrollContainerLayout.paddingRight,
-                binding!!.editProfileScrollContainerLayout.paddingBottom + insets.bottom
+                initialBottomPadding + insets.bottom
             )
 
             // The insets are returned unconsumed, so child views still receive them.
