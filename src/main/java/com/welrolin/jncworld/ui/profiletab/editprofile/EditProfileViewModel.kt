@@ -321,12 +321,17 @@ class EditProfileViewModel(
                             token
                         )
                     }
-                // Failures in unsubscribe or deleteUser are caught and dropped. Local data is
-                // cleared and Logout emitted in every case.
+                // Failures in unsubscribe or deleteUser end as an Error state. Local data is
+                // cleared and Logout emitted only on success.
                 userRepository.deleteUser()
             }
-            userRepository.clear()
-            _uiState.emit(EditProfileUiState.Logout)
+                .onSuccess {
+                    userRepository.clear()
+                    _uiState.emit(EditProfileUiState.Logout)
+                }
+                .onFailure {
+                    _uiState.emit(EditProfileUiState.Error(it))
+                }
         }
     }
 
