@@ -83,6 +83,7 @@ class FaqFragment : BaseFragment(), IBaseCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Handle safe areas
+        val baseBottomPadding = binding!!.faqGroupRecyclerView.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
             val safeArea = insets.getInsets(
                 WindowInsetsCompat.Type.displayCutout() or
@@ -90,14 +91,14 @@ class FaqFragment : BaseFragment(), IBaseCallback {
                         WindowInsetsCompat.Type.systemGestures()
             )
 
-            // The system-bar, cutout and gesture bottom inset is added to the existing bottom
+            // The system-bar, cutout and gesture bottom inset is added to the original bottom
             // padding so the last rows can scroll clear of it. The other sides keep their current
             // padding.
             binding!!.faqGroupRecyclerView.setPadding(
                 binding!!.faqGroupRecyclerView.paddingLeft,
                 binding!!.faqGroupRecyclerView.paddingTop,
                 binding!!.faqGroupRecyclerView.paddingRight,
-                binding!!.faqGroupRecyclerView.paddingBottom + safeArea.bottom
+                baseBottomPadding + safeArea.bottom
             )
 
             // The insets are returned unconsumed, so child views still receive them.
