@@ -62,8 +62,8 @@ class FaqDetailFragment : BaseFragment() {
                                 uiState.faq.question, HtmlCompat.FROM_HTML_MODE_COMPACT
                             )
                             binding!!.faqDetailAnswerWebView.settings.javaScriptEnabled = true
-                            binding!!.faqDetailAnswerWebView.loadData(
-                                completeHtmlFrom(uiState.faq.answer), "text/html", "UTF-8"
+                            binding!!.faqDetailAnswerWebView.loadDataWithBaseURL(
+                                null, completeHtmlFrom(uiState.faq.answer), "text/html", "UTF-8", null
                             )
                             // A transparent background lets the fragment's own background show
                             // behind the answer.
@@ -205,6 +205,9 @@ class FaqDetailFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // A video still being prepared when the view goes away never calls back to hide the
+        // progress overlay.
+        if (binding!!.faqDetailVideoView.visibility == View.VISIBLE) getParentActivity().hideProgress()
         binding = null
     }
 
