@@ -105,6 +105,7 @@ class FollowerFragment : BaseFragment(), IBaseCallback {
                         binding!!.followersFollowingTextView.text = getString(R.string.followers_following_title) + " (" + uiState.followingCount.toString() + ")"
                     } else if (uiState is FollowersUiState.Error) {
                         parent.hideProgress()
+                        isPaginationOn = false
                         parent.showError(uiState.thr)
                     } else if (uiState is FollowersUiState.Logout) {
                         parent.hideProgress()
@@ -137,6 +138,7 @@ class FollowerFragment : BaseFragment(), IBaseCallback {
         super.onViewCreated(view, savedInstanceState)
         // The bottom safe-area inset is added to the list padding so the last rows can scroll
         // clear of system bars and gesture areas. The insets are returned unconsumed.
+        val initialBottomPadding = binding!!.followersRecyclerView.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
             val safeArea = insets.getInsets(
                 WindowInsetsCompat.Type.displayCutout()
@@ -147,7 +149,7 @@ class FollowerFragment : BaseFragment(), IBaseCallback {
                 binding!!.followersRecyclerView.paddingLeft,
                 binding!!.followersRecyclerView.paddingTop,
                 binding!!.followersRecyclerView.paddingRight,
-                binding!!.followersRecyclerView.paddingBottom +
+                initialBottomPadding +
                         safeArea.bottom
             )
 
@@ -211,7 +213,7 @@ class FollowerFragment : BaseFragment(), IBaseCallback {
                 if (!isPaginationOn && layoutManager != null && followersAdapter.itemCount != 0) {
                     // The next page is requested once the last row is fully visible. Setting the
                     // flag stops further scroll events from requesting again until a
-                    // FollowersLoaded state clears it.
+                    // FollowersLoaded or Error state clears it.
                     if (layoutManager.findLastCompletelyVisibleItemPosition() == followersAdapter.itemCount - 1) {
                     viewModel.onPaginate(false)
                         isPaginationOn = true
