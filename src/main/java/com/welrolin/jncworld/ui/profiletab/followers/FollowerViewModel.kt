@@ -99,6 +99,7 @@ class FollowerViewModel(
             when (type) {
                 EFollowType.followers -> {
                     followers.getOrNull()?.let {
+                        numberOfPages = it.numberOfPages
                         _uiState.emit(
                             FollowersUiState.FollowersLoaded(
                                 it.content,
@@ -116,6 +117,7 @@ class FollowerViewModel(
                 }
                 EFollowType.following -> {
                     following.getOrNull()?.let {
+                        numberOfPages = it.numberOfPages
                         _uiState.emit(
                             FollowersUiState.FollowersLoaded(
                                 it.content,
@@ -144,16 +146,18 @@ class FollowerViewModel(
         onPaginate(false)
     }
 
+    @Synchronized
     fun onPaginate(updateProfile: Boolean) {
         // The index is incremented before launching, so the coroutine requests the next page.
-        if (numberOfPages > pageIndex) {
+        if (numberOfPages > pageIndex + 1) {
             pageIndex++
+            val page = pageIndex
             launchIO {
                 _uiState.emit(FollowersUiState.Progress)
                 when (type) {
                     EFollowType.followers -> {
                         val result = runCatching {
-                            followerRepository.followers(clientId, pageIndex, 10)
+                            followerRepository.followers(clientId, page, 10)
                         }
                         result.getOrNull()?.let {
                             followersCount = it.totalElements
@@ -162,7 +166,7 @@ class FollowerViewModel(
                             _uiState.emit(
                                 FollowersUiState.FollowersLoaded(
                                     it.content,
-                                    pageIndex == 0,
+                                    page == 0,
                                     followersCount,
                                     followingCount,
                                     user?.id != clientId,
@@ -176,7 +180,7 @@ class FollowerViewModel(
                     }
                     EFollowType.following -> {
                         val result = runCatching {
-                            followerRepository.following(clientId, pageIndex, 10)
+                            followerRepository.following(clientId, page, 10)
                         }
                         result.getOrNull()?.let {
                             followingCount = it.totalElements
@@ -184,7 +188,7 @@ class FollowerViewModel(
                             _uiState.emit(
                                 FollowersUiState.FollowersLoaded(
                                     it.content,
-                                    pageIndex == 0,
+                                    page == 0,
                                     followersCount,
                                     followingCount,
                                     user?.id != clientId,
@@ -214,9 +218,11 @@ class FollowerViewModel(
                 // following, the reload overwrites it with totalElements.
                 followingCount += 1
                 // Reloads the current type from page 0 with updateProfile set.
-                pageIndex = -1
-                numberOfPages = 1
-                onPaginate(true)
+                synchronized(this@FollowerViewModel) {
+                    pageIndex = -1
+                    numberOfPages = 1
+                    onPaginate(true)
+                }
             }
             result.exceptionOrNull()?.let {
                 _uiState.emit(FollowersUiState.Error(it))
@@ -232,9 +238,11 @@ class FollowerViewModel(
             }
             if (result.isSuccess) {
                 followingCount -= 1
-                pageIndex = -1
-                numberOfPages = 1
-                onPaginate(true)
+                synchronized(this@FollowerViewModel) {
+                    pageIndex = -1
+                    numberOfPages = 1
+                    onPaginate(true)
+                }
             }
             result.exceptionOrNull()?.let {
                 _uiState.emit(FollowersUiState.Error(it))
