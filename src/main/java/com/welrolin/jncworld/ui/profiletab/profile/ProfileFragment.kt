@@ -339,6 +339,7 @@ class ProfileFragment : BaseFragment(), IBaseCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        val initialBottomPadding = binding!!.profileScrollContainerLayout.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, windowInsets ->
             val safeArea: Insets = windowInsets.getInsets(
                 WindowInsetsCompat.Type.displayCutout()
@@ -346,14 +347,14 @@ class ProfileFragment : BaseFragment(), IBaseCallback {
                         or WindowInsetsCompat.Type.systemGestures()
             )
             // Adds the bottom inset of the cutout, system bars and gesture area on top of the
-            // current bottom padding, so the last items are not hidden behind the navigation area.
-            // The value is added to whatever padding is already set: 16 plus an inset of 48 gives
-            // 64.
+            // original bottom padding, so the last items are not hidden behind the navigation area.
+            // The value is added to the padding set when the view was created: 16 plus an inset of
+            // 48 gives 64.
             binding!!.profileScrollContainerLayout.setPadding(
                 binding!!.profileScrollContainerLayout.paddingLeft,
                 binding!!.profileScrollContainerLayout.paddingTop,
                 binding!!.profileScrollContainerLayout.paddingRight,
-                binding!!.profileScrollContainerLayout.paddingBottom + safeArea.bottom
+                initialBottomPadding + safeArea.bottom
             )
             windowInsets
         }
@@ -694,6 +695,7 @@ class ProfileFragment : BaseFragment(), IBaseCallback {
         super.onDestroyView()
 
         // The view is gone, so the reference is dropped. onCreateView will inflate a new binding.
+        binding?.profileItemsRecyclerView?.adapter = null
         binding = null
     }
 
