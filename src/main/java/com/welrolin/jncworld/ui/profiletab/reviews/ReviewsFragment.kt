@@ -45,6 +45,7 @@ class ReviewsFragment : BaseFragment(), IBaseCallback {
     private var binding: FragmentReviewsBinding? = null
     private var clientId: Int = -1
     private var isPaginationOn: Boolean = false
+    private var lastLoadedState: Any? = null
 
     companion object {
         private const val ARG_CLIENT_ID = "arg_client_id"
@@ -95,6 +96,8 @@ class ReviewsFragment : BaseFragment(), IBaseCallback {
                             // Clears the in-flight flag once a page arrives, so reaching the
                             // bottom again can request the next page.
                             isPaginationOn = false
+                            val alreadyShown = uiState === lastLoadedState
+                            lastLoadedState = uiState
 
                             // The empty state shows only for an empty refresh; an empty later page
                             // keeps the existing list visible.
@@ -111,12 +114,15 @@ class ReviewsFragment : BaseFragment(), IBaseCallback {
                             } else {
                                 binding!!.reviewsNoResult.noResultLayout.visibility = View.GONE
                                 binding!!.reviewsRecyclerView.visibility = View.VISIBLE
-                                reviewAdapter.add(uiState.reviews, uiState.reportVisible, uiState.refresh)
+                                if (!alreadyShown) {
+                                    reviewAdapter.add(uiState.reviews, uiState.reportVisible, uiState.refresh)
+                                }
                             }
                         }
 
                         is ReviewsViewModel.ReviewsUiState.Error -> {
                             parent.hideProgress()
+                            isPaginationOn = false
                             (parent as BaseActivity).showError(uiState.thr)
                         }
 
