@@ -26,7 +26,7 @@ class ReviewsViewModel(
         // Starts one below the first page, so the onPaginate call below advances to page 0, which
         // ReviewsLoaded reports as refresh.
         pageIndex = -1
-        // Reset to 1 so the numberOfPages > pageIndex check lets that first request through.
+        // Reset to 1 so the numberOfPages > pageIndex + 1 check lets that first request through.
         numberOfPages = 1
         this.clientId = clientId
         launchIO {
@@ -34,12 +34,12 @@ class ReviewsViewModel(
             runCatching {
                 user = userRepository.getUser()
             }
+            onPaginate()
         }
-        onPaginate()
     }
 
     fun onPaginate() {
-        if (numberOfPages > pageIndex) {
+        if (numberOfPages > pageIndex + 1) {
             pageIndex++
             launchIO {
                 _uiState.emit(ReviewsUiState.Progress)
