@@ -193,19 +193,20 @@ class SettingsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Apply system window insets
+        val baseBottomPadding = binding?.settingsScrollContainerLayout?.paddingBottom ?: 0
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
             val systemBarsInsets = insets.getInsets(
                 WindowInsetsCompat.Type.displayCutout()
                         or WindowInsetsCompat.Type.systemBars()
                         or WindowInsetsCompat.Type.systemGestures()
             )
-            // The bottom padding grows by the combined cutout, system bar and gesture insets so
-            // the last rows scroll clear of the bottom edge.
+            // The bottom padding is the layout's own padding plus the combined cutout, system bar
+            // and gesture insets so the last rows scroll clear of the bottom edge.
             binding?.settingsScrollContainerLayout?.setPadding(
                 binding!!.settingsScrollContainerLayout.paddingLeft,
                 binding!!.settingsScrollContainerLayout.paddingTop,
                 binding!!.settingsScrollContainerLayout.paddingRight,
-                binding!!.settingsScrollContainerLayout.paddingBottom + systemBarsInsets.bottom
+                baseBottomPadding + systemBarsInsets.bottom
             )
             // Insets are returned unconsumed so child views still receive them.
             insets
