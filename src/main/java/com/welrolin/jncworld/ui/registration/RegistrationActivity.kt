@@ -35,6 +35,7 @@ import com.welrolin.jncworld.utils.transparentStatusAndNavigation
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -489,7 +490,7 @@ class RegistrationActivity : BaseActivity() {
                         val birthDayDate = data as Date
                         // The ViewModel gets a fixed pattern. For example, 5 March 1990 becomes
                         // "1990-03-05", while the label uses the device's short locale format.
-                        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                         val birthDate = dateFormat.format(birthDayDate)
 
                         viewModel.setBirtDay(birthDate)
@@ -682,9 +683,9 @@ class RegistrationActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs on every destroy, including the finish() after a normal registration, so only a
-        // social-login success keeps the token.
-        if (clearToken) {
+        // Runs on every destroy except a configuration change, including the finish() after a
+        // normal registration, so only a social-login success keeps the token.
+        if (clearToken && !isChangingConfigurations) {
             viewModel.clearToken()
         }
     }
