@@ -80,9 +80,9 @@ class ResetPasswordActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs on every destroy, including a configuration change, so the stored ACCESS_TOKEN
+        // Runs on every destroy except a configuration change, so the stored ACCESS_TOKEN
         // never outlives this screen and is gone once the success dialog finishes it.
-        preferences.preference.edit().remove("ACCESS_TOKEN").apply()
+        if (!isChangingConfigurations) preferences.preference.edit().remove("ACCESS_TOKEN").apply()
     }
 
     private fun initLayout() {
