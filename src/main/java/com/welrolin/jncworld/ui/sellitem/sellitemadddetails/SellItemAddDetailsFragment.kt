@@ -77,7 +77,7 @@ class SellItemAddDetailsFragment : BaseFragment(), IBaseCallback {
                         binding!!.sellItemAddDetailsCategorySpinnerLayout.setBackgroundResource(R.drawable.bg_edit_text_grey)
                         binding!!.sellItemAddDetailsSubcategorySpinnerLayout.setBackgroundResource(R.drawable.bg_edit_text_grey)
                         binding!!.sellItemAddDetailsSubsubcategorySpinnerLayout.setBackgroundResource(R.drawable.bg_edit_text_grey)
-                        binding!!.sellItemAddDetailsSizeSpinnerLayout.setBackgroundResource(R.drawable.bg_edit_text_grey)
+                        binding!!.sellItemAddDetailsSizeSpinner.setBackgroundResource(R.drawable.bg_edit_text_grey)
                         binding!!.sellItemAddDetailsConditionSpinner.setBackgroundResource(R.drawable.bg_edit_text_grey)
                         binding!!.sellItemAddDetailsAdditionalInformationEditText.setBackgroundResource(R.drawable.bg_edit_text_grey)
 
@@ -297,6 +297,7 @@ class SellItemAddDetailsFragment : BaseFragment(), IBaseCallback {
 
         // The scroll container's bottom padding is grown by the bottom inset of the system bars,
         // display cutout and gesture area, so the last fields stay reachable above them.
+        val initialBottomPadding = binding!!.sellItemAddDetailsScrollContainerLayout.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, windowInsets ->
             val barInsets = windowInsets.getInsets(
                 WindowInsetsCompat.Type.displayCutout()
@@ -307,7 +308,7 @@ class SellItemAddDetailsFragment : BaseFragment(), IBaseCallback {
                 binding!!.sellItemAddDetailsScrollContainerLayout.paddingLeft,
                 binding!!.sellItemAddDetailsScrollContainerLayout.paddingTop,
                 binding!!.sellItemAddDetailsScrollContainerLayout.paddingRight,
-                binding!!.sellItemAddDetailsScrollContainerLayout.paddingBottom + barInsets.bottom
+                initialBottomPadding + barInsets.bottom
             )
 
             // Returning the insets unconsumed lets child views still receive them.
