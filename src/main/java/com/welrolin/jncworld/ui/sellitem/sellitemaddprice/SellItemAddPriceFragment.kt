@@ -123,6 +123,7 @@ class SellItemAddPriceFragment : BaseFragment() {
 
         // Keeps the current left, top and right padding and extends the bottom by the system bar,
         // cutout and gesture inset, so the last fields are not hidden behind the navigation area.
+        val initialPaddingBottom = binding!!.sellItemAddPriceScrollContainerLayout.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(view)
         { _, windowInsets ->
             val safeArea = windowInsets.getInsets(
@@ -134,7 +135,7 @@ class SellItemAddPriceFragment : BaseFragment() {
                     binding!!.sellItemAddPriceScrollContainerLayout.paddingLeft,
                     binding!!.sellItemAddPriceScrollContainerLayout.paddingTop,
                     binding!!.sellItemAddPriceScrollContainerLayout.paddingRight,
-                    binding!!.sellItemAddPriceScrollContainerLayout.paddingBottom + safeArea.bottom
+                    initialPaddingBottom + safeArea.bottom
             )
             windowInsets
         }
@@ -203,7 +204,7 @@ class SellItemAddPriceFragment : BaseFragment() {
                 if (s.isNullOrEmpty()) {
                     sellItemViewModel.setPrice(-1.0)
                 } else {
-                    sellItemViewModel.setPrice(s.toString().toDouble())
+                    sellItemViewModel.setPrice(s.toString().toDoubleOrNull() ?: -1.0)
                 }
                 // Total and VAT are recomputed on every keystroke from the shared values; VAT is
                 // shown only when the user is VAT-registered.
@@ -225,7 +226,7 @@ class SellItemAddPriceFragment : BaseFragment() {
                 if (s.isNullOrEmpty()) {
                     sellItemViewModel.setShippingCost(-1.0)
                 } else {
-                    sellItemViewModel.setShippingCost(s.toString().toDouble())
+                    sellItemViewModel.setShippingCost(s.toString().toDoubleOrNull() ?: -1.0)
                 }
                 binding!!.sellItemAddPriceTotalPriceTextView.text = sellItemViewModel.getTotalPrice(viewModel.isVat).toCurrency()
 
