@@ -85,6 +85,7 @@ class SellItemCompositionFragment : BaseFragment(), IBaseCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val initialPaddingBottom = binding!!.sellItemCompositionScrollContainerLayout.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets: WindowInsetsCompat ->
             val windowInsets = insets.getInsets(
                 WindowInsetsCompat.Type.systemBars()
@@ -92,9 +93,9 @@ class SellItemCompositionFragment : BaseFragment(), IBaseCallback {
                     or WindowInsetsCompat.Type.systemGestures()
             )
             with(binding!!.sellItemCompositionScrollContainerLayout){
-                // Adds the bottom system bar, cutout and gesture inset on top of the current
+                // Adds the bottom system bar, cutout and gesture inset on top of the original
                 // bottom padding so the last content can scroll clear of them.
-                setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom + windowInsets.bottom)
+                setPadding(paddingLeft, paddingTop, paddingRight, initialPaddingBottom + windowInsets.bottom)
             }
 
             // Insets are returned unconsumed, so child views still receive them.
@@ -203,6 +204,15 @@ class SellItemCompositionFragment : BaseFragment(), IBaseCallback {
                     if (action == 1) {
                         sellItemViewModel.removeImage (imageData[0] as com.welrolin.jncworld.data.model.Image)
                         uploadImageAdapter.notifyDataSetChanged()
+                        if ((sellItemViewModel.imageArray.value as ArrayList<Image>).isNotEmpty()) {
+                            Glide.with(requireActivity())
+                                .load((sellItemViewModel.imageArray.value as ArrayList<Image>)[0].url)
+                                .centerCrop()
+                                .placeholder(R.drawable.ic_jc_logo)
+                                .into(binding!!.sellItemCompositionCoverImageView)
+                        } else {
+                            parentFragmentManager.popBackStack()
+                        }
                     }
                 }
             })
