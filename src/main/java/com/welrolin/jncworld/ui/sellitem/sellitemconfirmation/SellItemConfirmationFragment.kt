@@ -115,15 +115,16 @@ class SellItemConfirmationFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Keep the scrollable content clear of system bars, gestures and cutouts at the bottom
+        val initialBottomPadding = binding.sellItemConfirmationScrollContainerLayout.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
             val safeArea = insets.getInsets(
                 WindowInsetsCompat.Type.displayCutout() or
                         WindowInsetsCompat.Type.systemBars() or
                         WindowInsetsCompat.Type.systemGestures()
             )
-            // Adds the bottom safe-area inset to the padding the container already has.
+            // Adds the bottom safe-area inset to the container's original bottom padding.
             binding.sellItemConfirmationScrollContainerLayout.updatePadding(
-                bottom = binding.sellItemConfirmationScrollContainerLayout.paddingBottom + safeArea.bottom
+                bottom = initialBottomPadding + safeArea.bottom
             )
             // Returned unconsumed, so child views still receive the insets.
             insets
