@@ -99,6 +99,7 @@ class SellItemLandingFragment : BaseFragment() {
         // Keeps the left, top and right padding and extends the bottom by the largest cutout,
         // system bar or gesture inset. The insets are returned unconsumed so child views still
         // receive them.
+        val initialPaddingBottom = binding!!.sellItemLandingScrollContainerLayout.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, windowInsets ->
             val safeArea = windowInsets.getInsets(
                 WindowInsetsCompat.Type.displayCutout() or
@@ -109,7 +110,7 @@ class SellItemLandingFragment : BaseFragment() {
                 binding!!.sellItemLandingScrollContainerLayout.paddingLeft,
                 binding!!.sellItemLandingScrollContainerLayout.paddingTop,
                 binding!!.sellItemLandingScrollContainerLayout.paddingRight,
-                binding!!.sellItemLandingScrollContainerLayout.paddingBottom + safeArea.bottom
+                initialPaddingBottom + safeArea.bottom
             )
             windowInsets
         }
