@@ -113,6 +113,7 @@ class SellItemSummaryFragment: BaseFragment(), IBaseCallback {
         super.onViewCreated(view, savedInstanceState)
 
         // Keep the scroll content clear of the bottom system bars, cutouts and gesture area
+        val initialPaddingBottom = binding!!.sellItemSummaryScrollContainerLayout.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, windowInsets ->
             val insets = windowInsets.getInsets(
                   WindowInsetsCompat.Type.displayCutout()
@@ -123,7 +124,7 @@ class SellItemSummaryFragment: BaseFragment(), IBaseCallback {
                 binding!!.sellItemSummaryScrollContainerLayout.paddingLeft,
                 binding!!.sellItemSummaryScrollContainerLayout.paddingTop,
                 binding!!.sellItemSummaryScrollContainerLayout.paddingRight,
-                binding!!.sellItemSummaryScrollContainerLayout.paddingBottom + insets.bottom,
+                initialPaddingBottom + insets.bottom,
             )
 
 
