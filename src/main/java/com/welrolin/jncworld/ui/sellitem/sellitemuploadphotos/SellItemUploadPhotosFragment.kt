@@ -110,6 +110,7 @@ class SellItemUploadPhotosFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        val initialPaddingBottom = binding!!.sellItemUploadPhotosScrollContainerLayout.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
             val safeArea = insets.getInsets(
                 WindowInsetsCompat.Type.displayCutout().or(WindowInsetsCompat.Type.systemBars())
@@ -120,7 +121,7 @@ class SellItemUploadPhotosFragment : BaseFragment() {
                 binding!!.sellItemUploadPhotosScrollContainerLayout.paddingLeft,
                 binding!!.sellItemUploadPhotosScrollContainerLayout.paddingTop,
                 binding!!.sellItemUploadPhotosScrollContainerLayout.paddingRight,
-                binding!!.sellItemUploadPhotosScrollContainerLayout.paddingBottom + safeArea.bottom
+                initialPaddingBottom + safeArea.bottom
             )
             // The insets are returned unchanged, so child views still receive them.
             insets
