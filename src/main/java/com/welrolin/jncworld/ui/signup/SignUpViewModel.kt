@@ -83,6 +83,8 @@ class SignUpViewModel(private val authRepository: AuthRepository) : BaseViewMode
                         }
                         response.exceptionOrNull()?.let { error ->
                             _uiState.emit(SignUpUiState.Error(error))
+                            delay(20)
+                            _uiState.emit(SignUpUiState.Initializing)
                         }
 
                     }
@@ -100,6 +102,8 @@ class SignUpViewModel(private val authRepository: AuthRepository) : BaseViewMode
                                 exception
                             )
                         )
+                        delay(20)
+                        _uiState.emit(SignUpUiState.Initializing)
                     }
                 }
             })
@@ -128,6 +132,8 @@ class SignUpViewModel(private val authRepository: AuthRepository) : BaseViewMode
                 }
                 response.exceptionOrNull()?.let { error ->
                     _uiState.emit(SignUpUiState.Error(error))
+                    delay(20)
+                    _uiState.emit(SignUpUiState.Initializing)
                 }
             }
         } catch (e: ApiException) {
@@ -137,6 +143,8 @@ class SignUpViewModel(private val authRepository: AuthRepository) : BaseViewMode
                         e
                     )
                 )
+                delay(20)
+                _uiState.emit(SignUpUiState.Initializing)
             }
         }
     }
