@@ -163,14 +163,15 @@ class MediaContentHandler(
 
         // Initialize streams
         try {
-            val oStream = FileOutputStream(tempFile)
-            val inputStream = context.contentResolver.openInputStream(contentUri)
-            if (inputStream != null) {
-                copy(inputStream, oStream)
+            FileOutputStream(tempFile).use { oStream ->
+                val inputStream = context.contentResolver.openInputStream(contentUri)
+                    ?: throw IOException("Cannot open input stream for $contentUri")
+                inputStream.use { copy(it, oStream) }
+                oStream.flush()
             }
-            oStream.flush()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            throw e
         }
         return tempFile
     }
@@ -202,7 +203,7 @@ class MediaContentHandler(
             beforeEdit(file)
             // Files already within the limit are passed on unchanged.
             if (isImageFitsLimit(file)) {
-                compressedFiles.add(file)
+                synchronized(compressedFiles) { compressedFiles.add(file) }
                 return@forEach
             }
             compressions += (context as LifecycleOwner).launchIO {
@@ -217,10 +218,10 @@ class MediaContentHandler(
                     compressed = tmpFile
                     // The first attempt uses quality 95; each further attempt drops by 5.
                     compression -= 5
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, compression, FileOutputStream(compressed))
+                    FileOutputStream(compressed).use { bitmap.compress(Bitmap.CompressFormat.JPEG, compression, it) }
                 } while (compressed!!.length() > IMAGE_SIZE_LIMIT)
                 bitmap.recycle()
-                compressedFiles.add(compressed)
+                synchronized(compressedFiles) { compressedFiles.add(compressed!!) }
             }
         }
         // Uploads once every compression has finished, on the main thread.
