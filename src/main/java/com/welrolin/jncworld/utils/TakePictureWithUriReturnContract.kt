@@ -15,8 +15,8 @@ import androidx.activity.result.contract.ActivityResultContract
 class TakePictureWithUriReturnContract : ActivityResultContract<Uri, Pair<Boolean, Uri>>() {
     /**
      * Kept from createIntent because parseResult is not given the input Uri, and the camera's
-     * result intent may not carry one. If parseResult runs before createIntent, reading this
-     * throws.
+     * result intent may not carry one. If parseResult runs before createIntent, the result
+     * intent's Uri is used, and without one the result is reported as unsuccessful.
      */
     private lateinit var imageUri: Uri
 
@@ -27,7 +27,8 @@ class TakePictureWithUriReturnContract : ActivityResultContract<Uri, Pair<Boolea
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Pair<Boolean, Uri> {
-        return (resultCode == Activity.RESULT_OK) to imageUri
+        val uri = if (::imageUri.isInitialized) imageUri else intent?.data
+        return (resultCode == Activity.RESULT_OK && uri != null) to (uri ?: Uri.EMPTY)
     }
 
     /**
