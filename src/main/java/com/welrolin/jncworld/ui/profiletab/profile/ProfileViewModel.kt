@@ -125,6 +125,7 @@ class ProfileViewModel(internal val userRepository: UserRepository, internal val
                 EProfileItemType.forSale -> {
                     forSaleItems.onSuccess {
                         forSaleCount = it.totalElements
+                        numberOfPages = it.numberOfPages
                         _uiState.emit(ProfileUiState.ItemsLoaded(ArrayList(it.content), refresh = true, reviewVisibility = false, forSaleCount = forSaleCount, soldCount = soldCount, boughtCount = boughtCount, type = type))
                     }.onFailure {
                         _uiState.emit(ProfileUiState.Error(it))
@@ -133,6 +134,7 @@ class ProfileViewModel(internal val userRepository: UserRepository, internal val
                 EProfileItemType.sold -> {
                     soldItems.onSuccess {
                         soldCount = it.totalElements
+                        numberOfPages = it.numberOfPages
                         _uiState.emit(ProfileUiState.ItemsLoaded(ArrayList(it.content), refresh = true, reviewVisibility = false, forSaleCount = forSaleCount, soldCount = soldCount, boughtCount = boughtCount, type = type))
                     }.onFailure {
                         _uiState.emit(ProfileUiState.Error(it))
@@ -141,6 +143,7 @@ class ProfileViewModel(internal val userRepository: UserRepository, internal val
                 EProfileItemType.bought -> {
                     boughtItems.onSuccess {
                         boughtCount = it.totalElements
+                        numberOfPages = it.numberOfPages
                         _uiState.emit(ProfileUiState.ItemsLoaded(ArrayList(it.content), refresh = true, reviewVisibility = false, forSaleCount = forSaleCount, soldCount = soldCount, boughtCount = boughtCount, type = type))
                     }.onFailure {
                         _uiState.emit(ProfileUiState.Error(it))
@@ -153,7 +156,7 @@ class ProfileViewModel(internal val userRepository: UserRepository, internal val
     fun setType(type: EProfileItemType) {
         this.type = type
         // Starts at -1 so that the increment in onPaginate requests page 0. With numberOfPages
-        // reset to 1, the guard 1 > -1 always passes here.
+        // reset to 1, the guard 1 > -1 + 1 always passes here.
         pageIndex = -1
         numberOfPages = 1
         onPaginate()
@@ -163,10 +166,10 @@ class ProfileViewModel(internal val userRepository: UserRepository, internal val
     fun isSold() = type == EProfileItemType.sold
 
     fun onPaginate() {
-        // Pages are fetched only while the last known page count exceeds the index. pageIndex is
-        // incremented synchronously, before the request starts, so a second call made before the
-        // response arrives asks for the following page.
-        if (numberOfPages > pageIndex) {
+        // Pages are fetched only while the last known page count exceeds the next index.
+        // pageIndex is incremented synchronously, before the request starts, so a second call made
+        // before the response arrives asks for the following page.
+        if (numberOfPages > pageIndex + 1) {
             pageIndex++
             launchIO {
                 _uiState.emit(ProfileUiState.Progress)
