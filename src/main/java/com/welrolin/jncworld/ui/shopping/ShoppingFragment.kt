@@ -49,6 +49,7 @@ class ShoppingFragment: BaseFragment(), IBaseCallback {
      */
     private val itemAdapter: ItemAdapter by lazy { ItemAdapter(activity as BaseActivity, this, bookmarkVisible = true, checkoutVisible = true, isUserLoggedIn = true) }
     var isPaginationOn = false
+    private var lastLoadedState: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,6 +75,8 @@ class ShoppingFragment: BaseFragment(), IBaseCallback {
                     else if(uiState is ItemsLoaded) {
                         parent.hideProgress()
                         isPaginationOn = false
+                        val alreadyShown = uiState === lastLoadedState
+                        lastLoadedState = uiState
                         // An empty result clears the list only on a refresh; an empty later page
                         // falls to the else branch and leaves the current items visible.
                         if(uiState.items.isNullOrEmpty() && uiState.refresh) {
@@ -83,7 +86,9 @@ class ShoppingFragment: BaseFragment(), IBaseCallback {
                         } else {
                             binding!!.shoppingListNoResult.noResultLayout.visibility = View.GONE
                             binding!!.shoppingLisItemsRecyclerView.visibility = View.VISIBLE
-                            itemAdapter.add(uiState.items, uiState.refresh, isBusinessUser = false)
+                            if (!alreadyShown) {
+                                itemAdapter.add(uiState.items, uiState.refresh, isBusinessUser = false)
+                            }
                         }
 
                         // The bookmark flag is rewritten only on a refresh, so paging never

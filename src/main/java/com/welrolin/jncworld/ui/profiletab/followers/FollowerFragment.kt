@@ -43,6 +43,7 @@ class FollowerFragment : BaseFragment(), IBaseCallback {
     private var showFollowing = false
     var clientName: String = "-1"
     var isPaginationOn = false
+    private var lastLoadedState: Any? = null
     // endregion
 
     // region Lifecycle
@@ -88,6 +89,8 @@ class FollowerFragment : BaseFragment(), IBaseCallback {
                         // A loaded page clears the flag so the scroll listener may ask for the
                         // next page.
                         isPaginationOn = false
+                        val alreadyShown = uiState === lastLoadedState
+                        lastLoadedState = uiState
                         // An empty result counts as "no result" only when it replaces the list. An
                         // empty appended page leaves the existing rows untouched.
                         if (uiState.items.isNullOrEmpty() && uiState.refresh) {
@@ -97,7 +100,9 @@ class FollowerFragment : BaseFragment(), IBaseCallback {
                             followersAdapter.add(ArrayList(), true)
                         } else {
                             binding!!.followersNoResult.noResultLayout.visibility = View.GONE
-                            followersAdapter.add(uiState.items, uiState.refresh)
+                            if (!alreadyShown) {
+                                followersAdapter.add(uiState.items, uiState.refresh)
+                            }
                         }
                         // The count is appended in parentheses, e.g. followersCount 12 gives
                         // "<title> (12)".

@@ -51,6 +51,7 @@ class ProfileFragment : BaseFragment(), IBaseCallback {
 
     var binding: FragmentProfileBinding? = null
     private var isPaginationOn: Boolean = false
+    private var lastLoadedState: Any? = null
     /**
      * Created on first use. Its login flag is read at that moment and not updated afterwards.
      */
@@ -267,6 +268,8 @@ class ProfileFragment : BaseFragment(), IBaseCallback {
                                 // Clears the guard set by the scroll listener so another page can
                                 // be requested.
                                 isPaginationOn = false
+                                val alreadyShown = uiState === lastLoadedState
+                                lastLoadedState = uiState
                                 // The empty view is shown only for an empty first page (refresh).
                                 // The adapter still receives an empty list in that case so the
                                 // refresh reaches it. An empty later page leaves the empty view
@@ -284,13 +287,15 @@ class ProfileFragment : BaseFragment(), IBaseCallback {
                                 } else {
                                     binding!!.profileItemsNoResult.noResultLayout.visibility =
                                         View.GONE
-                                    itemAdapter.add(
-                                        uiState.items,
-                                        uiState.refresh,
-                                        uiState.reviewVisibility,
-                                        clientId,
-                                        viewModel.isUserBusinessUser()
-                                    )
+                                    if (!alreadyShown) {
+                                        itemAdapter.add(
+                                            uiState.items,
+                                            uiState.refresh,
+                                            uiState.reviewVisibility,
+                                            clientId,
+                                            viewModel.isUserBusinessUser()
+                                        )
+                                    }
                                 }
                                 binding!!.profileSoldTextView.text =
                                     "${getString(R.string.profile_sold_title)} (${uiState.soldCount})"
