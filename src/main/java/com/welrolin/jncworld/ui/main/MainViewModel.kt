@@ -129,7 +129,7 @@ class MainViewModel(
                 _uiState.emit(MainUiState.Logout(action))
             }.onFailure {
                 _uiState.apply {
-                    userRepository.clear()
+                    runCatching { userRepository.clear() }
                     emit(MainUiState.Logout(action))
                 }
             }

@@ -971,7 +971,7 @@ class MarketplaceViewModel(
             if (it.isSuccess) {
                 _uiState.emit(MarketplaceUiState.Logout(action))
             } else {
-                userRepository.clear()
+                runCatching { userRepository.clear() }
                 _uiState.emit(MarketplaceUiState.Logout(action))
             }
         }

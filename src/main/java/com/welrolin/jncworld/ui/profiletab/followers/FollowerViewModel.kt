@@ -265,7 +265,7 @@ class FollowerViewModel(
             if ((result.exceptionOrNull() == null))
                 return@launchIO
             // First clear failed: clear again and log out anyway
-            userRepository.clear()
+            runCatching { userRepository.clear() }
             _uiState.emit(FollowersUiState.Logout(action))
         }
     }

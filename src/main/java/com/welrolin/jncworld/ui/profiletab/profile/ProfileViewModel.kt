@@ -250,10 +250,9 @@ class ProfileViewModel(internal val userRepository: UserRepository, internal val
             result.onSuccess {
                 _uiState.emit(ProfileUiState.Logout(action))
             }
-            // Logout is emitted whether or not the first clear succeeds. The second clear runs
-            // outside runCatching, so if it also throws, no Logout is emitted.
+            // Logout is emitted whether or not either clear succeeds.
             if (result.isFailure) {
-                userRepository.clear()
+                runCatching { userRepository.clear() }
                 _uiState.emit(ProfileUiState.Logout(action))
             }
         }

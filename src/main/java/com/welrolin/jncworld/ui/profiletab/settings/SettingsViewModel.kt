@@ -103,7 +103,7 @@ class SettingsViewModel(
             // emitted.
             userRepository.clear()
         }.onFailure {
-            userRepository.clear()
+            runCatching { userRepository.clear() }
         }
 
         _uiState.emit(SettingsUiState.Logout)
