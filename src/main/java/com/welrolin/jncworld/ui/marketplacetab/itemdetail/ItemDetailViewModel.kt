@@ -207,6 +207,8 @@ class ItemDetailViewModel(private val userRepository: UserRepository, private va
     }
 
     fun showAdditionalData() {
+        // Nothing to show before the item has loaded.
+        if (item == null) return
         launchUI {
             _uiState.emit(ItemDetailUiState.ShowAdditionalData(item!!.itemAdditionalInformation))
             // Resetting to Initializing after the one-off event lets the same event be emitted
@@ -217,6 +219,7 @@ class ItemDetailViewModel(private val userRepository: UserRepository, private va
     }
 
     fun showReturnPolicy() {
+        if (item == null) return
         launchUI {
             _uiState.emit(ItemDetailUiState.ShowReturnPolicy(item!!.itemReturnPolicy))
             delay(100L)
