@@ -28,6 +28,7 @@ import com.welrolin.jncworld.utils.MediaContentHandler
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -127,7 +128,7 @@ class EditProfileFragment : BaseFragment() {
                             if (!it.user.birthDay.isNullOrEmpty()) {
                                 // The user record stores the birthday as "yyyy-MM-dd". parse
                                 // throws ParseException on any other shape, e.g. "23.04.1990".
-                                val dateParser = SimpleDateFormat("yyyy-MM-dd")
+                                val dateParser = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                                 val birthdayDate = dateParser.parse(it.user.birthDay)
 
                                 // Shown in the device locale's short form, e.g. "1990-04-23"
@@ -392,7 +393,7 @@ class EditProfileFragment : BaseFragment() {
                     val birthDay = data as Date
                     // The view model always receives "yyyy-MM-dd", while the screen shows the
                     // locale short form.
-                    val dateFormat = SimpleDateFormat("yyyy-MM-dd");
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US);
                     viewModel.setBirtDay(dateFormat.format(birthDay))
 
                     binding!!.editProfileBirthdayTextView.setText(
