@@ -311,9 +311,9 @@ class CheckoutActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // A successful payment keeps the guest token; any other exit, including cancel or failure,
-        // clears it when the screen is destroyed.
-        if (!paymentSuccess) {
+        // A successful payment or a configuration change keeps the guest token; any other exit,
+        // including cancel or failure, clears it when the screen is destroyed.
+        if (!paymentSuccess && !isChangingConfigurations) {
             viewModel.clearGuestUserToken()
         }
     }

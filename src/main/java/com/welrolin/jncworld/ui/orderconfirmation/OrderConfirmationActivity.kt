@@ -205,7 +205,7 @@ class OrderConfirmationActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        // Runs on every destroy of this activity, including configuration changes.
-        viewModel.clearGuestUserToken()
+        // Runs on every destroy of this activity except a configuration change.
+        if (!isChangingConfigurations) viewModel.clearGuestUserToken()
     }
 }
