@@ -149,6 +149,7 @@ class NotificationsFragment : BaseFragment(), IBaseCallback {
     override fun onDestroyView() {
         super.onDestroyView()
 
+        binding?.notificationGroupRecyclerView?.adapter = null
         binding = null
     }
 

@@ -225,6 +225,7 @@ class ShoppingFragment: BaseFragment(), IBaseCallback {
         super.onDestroyView()
         // Dropping the binding here means the next onCreateView inflates a fresh layout instead of
         // reusing views from the destroyed one.
+        binding?.shoppingLisItemsRecyclerView?.adapter = null
         binding = null
     }
 }

@@ -157,6 +157,7 @@ class CategoriesFragment : BaseFragment(), IBaseCallback {
                 "selected_categories" to marketplaceViewModel.getSelectedCategoryIdArray()
             )
         )
+        binding?.categoriesRecyclerView?.adapter = null
         binding = null
     }
 

@@ -436,6 +436,10 @@ class ItemDetailFragment: BaseFragment(), IBaseCallback {
         super.onDestroyView()
         // Drops the view references when the view is destroyed. The lazy adapters outlive the view
         // and are attached again on the next initLayout.
+        binding?.itemDetailCommentsRecyclerView?.adapter = null
+        binding?.itemDetailSimilarItemsRecyclerView?.adapter = null
+        binding?.itemDetailImageViewPager?.adapter = null
+        binding?.itemDetailSizesRecyclerView?.adapter = null
         binding = null
     }
 }

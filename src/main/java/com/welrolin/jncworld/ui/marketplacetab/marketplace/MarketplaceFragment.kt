@@ -532,6 +532,7 @@ class MarketplaceFragment : BaseFragment(), IBaseCallback {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.marketplaceItemsRecyclerView?.adapter = null
         binding = null
     }
 

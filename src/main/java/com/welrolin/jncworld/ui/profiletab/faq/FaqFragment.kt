@@ -121,6 +121,7 @@ class FaqFragment : BaseFragment(), IBaseCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.faqGroupRecyclerView?.adapter = null
         binding = null
     }
 

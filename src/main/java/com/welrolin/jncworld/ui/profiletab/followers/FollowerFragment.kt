@@ -291,6 +291,7 @@ class FollowerFragment : BaseFragment(), IBaseCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.followersRecyclerView?.adapter = null
         binding = null
     }
 

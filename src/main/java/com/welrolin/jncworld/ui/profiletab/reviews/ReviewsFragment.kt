@@ -190,6 +190,7 @@ class ReviewsFragment : BaseFragment(), IBaseCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.reviewsRecyclerView?.adapter = null
         binding = null
     }
 

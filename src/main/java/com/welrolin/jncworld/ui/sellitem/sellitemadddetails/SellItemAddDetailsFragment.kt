@@ -534,6 +534,7 @@ class SellItemAddDetailsFragment : BaseFragment(), IBaseCallback {
 
         // Dropping the binding releases the views once they are destroyed. The next onCreateView
         // inflates them again.
+        binding?.sellItemAddDetailsSizesRecyclerView?.adapter = null
         binding = null
     }
 

@@ -222,6 +222,7 @@ class SellItemCompositionFragment : BaseFragment(), IBaseCallback {
     override fun onDestroyView() {
         super.onDestroyView()
         // Releases the view hierarchy. The next onCreateView inflates a fresh binding.
+        binding?.sellItemCompositionUploadImagesRecyclerView?.adapter = null
         binding = null
     }
 

@@ -245,6 +245,8 @@ class SellItemSummaryFragment: BaseFragment(), IBaseCallback {
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the view reference so the destroyed view isn't kept while the fragment lives on.
+        binding?.sellItemSummaryImageViewPager?.adapter = null
+        binding?.itemDetailSizesRecyclerView?.adapter = null
         binding = null
     }
 
