@@ -96,6 +96,10 @@ class MarketplaceViewModel(
         if (isFiltered()) return filter()
         pageIndex = 0
         numberOfPages = 1
+        // A page request still in flight is stale once this load starts, and so is this load once
+        // a later one starts.
+        val requestToken = ++pageRequestToken
+        isPageLoading = false
         launchIO {
             val ghosts = ArrayList<Any>()
             ghosts.add(GhostCategoriesItem())
@@ -151,7 +155,7 @@ class MarketplaceViewModel(
             }
 
             // Items
-            if (itemsResult.isSuccess) {
+            if (itemsResult.isSuccess && requestToken == pageRequestToken) {
                 // categoriesItem and newItems were already refreshed above, so the rebuilt list
                 // uses this load's values.
                 val itemsList = (itemsResult.getOrNull() as List<Item>) as MutableList<Item>
