@@ -57,6 +57,8 @@ class LoginViewModel(private val authRepository: AuthRepository) : BaseViewModel
 							} else _uiState.emit(LoginUiState.LoginSuccess)
 						}.onFailure {
 							_uiState.emit(LoginUiState.Error(it))
+							delay(20)
+							_uiState.emit(LoginUiState.Initializing)
 						}
 					}
 				}
@@ -70,6 +72,8 @@ class LoginViewModel(private val authRepository: AuthRepository) : BaseViewModel
 			override fun onError(exception: FacebookException) {
 				launchIO {
 					_uiState.emit(LoginUiState.Error(exception))
+					delay(20)
+					_uiState.emit(LoginUiState.Initializing)
 				}
 			}
 		})
@@ -111,6 +115,8 @@ class LoginViewModel(private val authRepository: AuthRepository) : BaseViewModel
 				} else _uiState.emit(LoginUiState.LoginSuccess)
 			}.onFailure {
 				_uiState.emit(LoginUiState.Error(it))
+				delay(20)
+				_uiState.emit(LoginUiState.Initializing)
 			}
 		}
 	}
@@ -134,12 +140,16 @@ class LoginViewModel(private val authRepository: AuthRepository) : BaseViewModel
 						} else _uiState.emit(LoginUiState.LoginSuccess)
 					}.onFailure {
 						_uiState.emit(LoginUiState.Error(it))
+						delay(20)
+						_uiState.emit(LoginUiState.Initializing)
 					}
 				}
 			}
 		} catch (exception: ApiException) {
 			launchIO {
 				_uiState.emit(LoginUiState.Error(exception))
+				delay(20)
+				_uiState.emit(LoginUiState.Initializing)
 			}
 		}
 	}
@@ -157,6 +167,8 @@ class LoginViewModel(private val authRepository: AuthRepository) : BaseViewModel
 				_uiState.emit(LoginUiState.Initializing)
 			}.onFailure {
 				_uiState.emit(LoginUiState.Error(it))
+				delay(20)
+				_uiState.emit(LoginUiState.Initializing)
 			}
 		}
 	}
@@ -170,6 +182,8 @@ class LoginViewModel(private val authRepository: AuthRepository) : BaseViewModel
 				_uiState.emit(LoginUiState.Initializing)
 			}.onFailure {
 				_uiState.emit(LoginUiState.Error(it))
+				delay(20)
+				_uiState.emit(LoginUiState.Initializing)
 			}
 		}
 	}

@@ -7,6 +7,7 @@ import com.welrolin.jncworld.ui.base.BaseViewModel
 import com.welrolin.jncworld.utils.isValidPassword
 import com.welrolin.jncworld.utils.launchIO
 import com.welrolin.jncworld.utils.launchUI
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -65,6 +66,8 @@ class ResetPasswordViewModel(private val authRepository: AuthRepository) : BaseV
                 _uiState.emit(ResetPasswordUiState.ResetPasswordSuccess)
             }.onFailure {
                 _uiState.emit(ResetPasswordUiState.Error(it))
+                delay(20)
+                _uiState.emit(ResetPasswordUiState.Initializing)
             }
         }
     }

@@ -43,6 +43,10 @@ class EditProfileFragment : BaseFragment() {
 
     var binding: FragmentEditProfileBinding? = null
 
+    // The result state whose dialog has already been shown, so a restart of collection does not
+    // show it again.
+    private var lastDialogState: EditProfileViewModel.EditProfileUiState? = null
+
     // The single-image callback is ignored; the selected image list is uploaded
     private val mediaContentHandler =
         MediaContentHandler(null, this, { image -> }, { image -> viewModel.uploadImage(image) })
@@ -91,6 +95,7 @@ class EditProfileFragment : BaseFragment() {
                         // Each later state hides the progress shown here, except Initializing and
                         // Logout.
                         EditProfileViewModel.EditProfileUiState.Progress -> {
+                            lastDialogState = null
                             parent.showProgress()
                         }
                         is EditProfileViewModel.EditProfileUiState.UserLoaded -> {
@@ -164,6 +169,8 @@ class EditProfileFragment : BaseFragment() {
                         }
                         EditProfileViewModel.EditProfileUiState.EditProfileSuccess -> {
                             parent.hideProgress()
+                            if (it === lastDialogState) return@collect
+                            lastDialogState = it
 
                             parent.showInfoDialog(
                                 "",
@@ -231,6 +238,8 @@ class EditProfileFragment : BaseFragment() {
                         }
                         is EditProfileViewModel.EditProfileUiState.Error -> {
                             parent.hideProgress()
+                            if (it === lastDialogState) return@collect
+                            lastDialogState = it
 
                             parent.showError(it.thr)
                         }
