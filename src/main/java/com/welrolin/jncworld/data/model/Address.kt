@@ -5,7 +5,7 @@ data class Address(
     val postcode: Int,
     val address: String?,
     val countryCode: String
-) {
+) : java.io.Serializable {
     /**
      * Shows only location, or "" when null; postcode, address and countryCode are omitted.
      */

@@ -15,7 +15,7 @@ data class Category(
     val maxPrice: Double,
     val availableSizes: ArrayList<Int>?,
     val category: Category?
-) : IAdapterItem {
+) : IAdapterItem, java.io.Serializable {
     /**
      * The adapter identifies items by category id.
      */

@@ -19,4 +19,4 @@ data class Client(
     val returnPolicy: String?,
     val phoneNumber: String?,
     val isFollowed: Boolean
-)
+) : java.io.Serializable

@@ -9,4 +9,4 @@ data class Comment(
     val content: String,
     val timestamp: Long,
     val reply: Reply?
-)
+) : java.io.Serializable

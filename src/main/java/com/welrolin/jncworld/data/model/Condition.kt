@@ -7,7 +7,7 @@ data class Condition(
     val id: Int,
     val name: String,
     val info: String?
-) : IAdapterItem {
+) : IAdapterItem, java.io.Serializable {
 
     override val itemId: Int
         get() = id

@@ -8,4 +8,4 @@ data class Reply(
     val sender: Client,
     val content: String,
     val timestamp: Long
-)
+) : java.io.Serializable

@@ -11,4 +11,4 @@ data class Review(
     val created: Long,
     val content: String,
     val star: Int
-)
+) : java.io.Serializable
