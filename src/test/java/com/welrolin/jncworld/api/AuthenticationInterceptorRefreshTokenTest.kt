@@ -48,4 +48,21 @@ class AuthenticationInterceptorRefreshTokenTest {
         assertEquals("refresh-2", tokens.getRefreshToken())
         assertEquals(false, tokens.didExpire())
     }
+
+    @Test
+    fun aFollowThatSucceedsIsNotSentAgainWhenTheStoredTokenHasExpired() {
+        val api = URI(BuildConfig.API_URL)
+        server.start(InetAddress.getByName(api.host), api.port)
+        val tokens = GlobalContext.get().get<IAuthenticationTokenLocalDataSource>()
+        tokens.saveToken("old", "refresh-1", System.currentTimeMillis() - 1000)
+        val expiry = System.currentTimeMillis() + 3_600_000
+        server.enqueue(MockResponse().setBody("{}"))
+        server.enqueue(MockResponse().setBody("""{"authToken":"new","refreshToken":"refresh-2","authTokenExpiry":$expiry}"""))
+        server.enqueue(MockResponse().setBody("{}"))
+
+        val response = GlobalContext.get().get<ApiService>().follow(tokens.getBearerToken(), 7).execute()
+
+        assertEquals(200, response.code())
+        assertEquals(1, server.requestCount)
+    }
 }

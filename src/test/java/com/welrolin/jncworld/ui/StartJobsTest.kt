@@ -38,8 +38,12 @@ import com.welrolin.jncworld.ui.signup.SignUpActivity
 import com.welrolin.jncworld.ui.splash.SplashActivity
 import java.io.File
 import java.net.URL
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -222,6 +226,14 @@ class StartJobsTest {
     @Test
     fun logsInWithEmailAndPassword() {
         confirmedAccount("anna@example.com")
+        val log = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val logger = Logger.getLogger(OkHttpClient::class.java.name)
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { log += record.message.orEmpty() }
+            override fun flush() {}
+            override fun close() {}
+        }
+        logger.addHandler(handler)
         val login = launch()
         assertEquals(LoginActivity::class.java, login.javaClass)
 
@@ -235,6 +247,10 @@ class StartJobsTest {
         login.type(R.id.login_password_edit_text, "Secret123")
         login.tap(R.id.login_login_button)
         assertEquals(MainActivity::class.java, next().javaClass)
+        logger.removeHandler(handler)
+        // The app's HTTP log names the login request but not the password it carries.
+        assertTrue(log.any { "/api/v3/auth/login" in it })
+        assertTrue(log.none { "Secret123" in it || "Wrong1234" in it })
     }
 
     /** Job 2: an unconfirmed address gets the resend sheet; its button sends one mail, closing it sends none. */
@@ -410,6 +426,8 @@ class StartJobsTest {
         val profile = main.fragment() as ProfileFragment
         assertEquals(id, profile.requireArguments().getInt(ProfileFragment.ARG_CLIENT_ID))
         assertTrue(open(Intent(app, MainActivity::class.java)).fragment() is MarketplaceFragment)
+        // A link whose last segment is no number still passes on to Main.
+        assertTrue(openLink("http://127.0.0.1:${backend.port}/item/shared").isFinishing)
     }
 
     /** Job 11: the terms link of the registration form shows the backend's terms. */

@@ -121,6 +121,14 @@ class MarketplaceJobsTest {
         assertEquals(View.VISIBLE, marker(R.id.marketplace_address_mark_image_view))
         view<TextView>(R.id.marketplace_address_edit_text).text = "8001"
         waitFor { gridTitles(main).sorted() == listOf("Linen dress", "Wool coat") }
+
+        // Text and postcode typed one right after the other both count.
+        tap(view(R.id.marketplace_back_button))
+        tap(view(R.id.marketplace_search_button))
+        view<TextView>(R.id.marketplace_search_edit_text).text = "wool"
+        tap(view(R.id.marketplace_address_button))
+        view<TextView>(R.id.marketplace_address_edit_text).text = "8001"
+        waitFor { gridTitles(main) == listOf("Wool coat") }
     }
 
     @Test

@@ -595,15 +595,20 @@ class ProfileJobsTest {
         val dress = sell("Linen dress")
         account("anna@example.com")
         val order = buy(dress)
+        sell("Straw hat")
         start()
 
         main.findViewById<View>(R.id.main_nav_user_button).performClick()
         waitFor<ProfileFragment>()
+        // The rows of the items for sale, which have no review button, are used again for the bought ones.
+        waitUntil { rows(R.id.profile_items_recycler_view).any { "Straw hat" in textsIn(it) } }
         waitUntil { text(R.id.profile_bought_text_view).endsWith("(1)") }
         tap(R.id.profile_bought_text_view)
         waitUntil { rows(R.id.profile_items_recycler_view).any { "Linen dress" in textsIn(it) } }
-        rows(R.id.profile_items_recycler_view).first { "Linen dress" in textsIn(it) }
-            .findViewById<View>(R.id.item_item_review_button).performClick()
+        val reviewButton = rows(R.id.profile_items_recycler_view).first { "Linen dress" in textsIn(it) }
+            .findViewById<View>(R.id.item_item_review_button)
+        assertEquals(View.VISIBLE, reviewButton.visibility)
+        reviewButton.performClick()
         waitFor<AddReviewFragment>()
         waitUntil { text(R.id.add_review_name_text_view) == "sara" && text(R.id.add_review_item_text_view) == "Linen dress" }
 

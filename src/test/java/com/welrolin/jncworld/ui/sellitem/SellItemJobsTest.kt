@@ -300,8 +300,11 @@ class SellItemJobsTest {
         val vat = 50.0 * 8.1 / 100
         sell.step<SellItemAddPriceFragment>().run {
             waitUntil { find(R.id.sell_item_add_price_vat_layout).isShown }
+            // A number begun with its decimal point is not a price yet.
+            type(R.id.sell_item_add_price_price_edit_text, ".")
             type(R.id.sell_item_add_price_price_edit_text, "50")
             tap(R.id.sell_item_add_price_shipping_check_box)
+            type(R.id.sell_item_add_price_shipping_cost_edit_text, ".")
             type(R.id.sell_item_add_price_shipping_cost_edit_text, "8")
             tap(R.id.sell_item_add_price_pick_up_check_box)
             assertEquals(vat.toCurrency(), text(R.id.sell_item_add_price_vat_price_text_view))
