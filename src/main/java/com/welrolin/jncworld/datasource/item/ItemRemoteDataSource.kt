@@ -248,11 +248,11 @@ class ItemRemoteDataSource (private val apiService: ApiService,
         // on Size are not sent.
         val availableSizesData: ArrayList<HashMap<String, Any?>> = ArrayList()
         for(size in availableSizes) {
-            val s = HashMap<String, Any?>()
-            s["sizeId"] = size.id
-            s["name"] = size.name
-            s["amount"] = size.amount
-            availableSizesData.add(s)
+            val sizeData = HashMap<String, Any?>()
+            sizeData["sizeId"] = size.id
+            sizeData["name"] = size.name
+            sizeData["amount"] = size.amount
+            availableSizesData.add(sizeData)
         }
         data["availableSizes"] = availableSizesData
 
@@ -304,11 +304,11 @@ class ItemRemoteDataSource (private val apiService: ApiService,
 
         val availableSizesData: ArrayList<HashMap<String, Any?>> = ArrayList()
         for(size in availableSizes) {
-            val s = HashMap<String, Any?>()
-            s["sizeId"] = size.id
-            s["name"] = size.name
-            s["amount"] = size.amount
-            availableSizesData.add(s)
+            val sizeData = HashMap<String, Any?>()
+            sizeData["sizeId"] = size.id
+            sizeData["name"] = size.name
+            sizeData["amount"] = size.amount
+            availableSizesData.add(sizeData)
         }
         data["availableSizes"] = availableSizesData
 

@@ -57,10 +57,10 @@ class SizeAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        val im = items[position]
+        val item = items[position]
         // Size rows use their own id.
-        return if (im is Size)
-            im.id.toLong()
+        return if (item is Size)
+            item.id.toLong()
         else (System.currentTimeMillis() * 0.001f).toLong()
     }
 

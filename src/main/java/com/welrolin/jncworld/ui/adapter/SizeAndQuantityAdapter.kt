@@ -66,9 +66,9 @@ class SizeAndQuantityAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        val im = sellItemViewModel.sizes.value!![position]
-        return if (im is Size)
-            im.id.toLong()
+        val item = sellItemViewModel.sizes.value!![position]
+        return if (item is Size)
+            item.id.toLong()
         else (System.currentTimeMillis() * 0.001f).toLong()
     }
 

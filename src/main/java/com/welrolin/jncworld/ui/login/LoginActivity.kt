@@ -168,31 +168,31 @@ class LoginActivity : BaseActivity() {
         if (action != null && data != null) {
             val url = Uri.parse(data.toString())
 
-            val clientID = url.lastPathSegment
+            val linkedId = url.lastPathSegment
 
-            if (!clientID.isNullOrEmpty()) {
+            if (!linkedId.isNullOrEmpty()) {
                 if (url.toString().contains("user-profile")) {
                     preferences.preference.edit {
-                        clientID.toIntOrNull()?.let { putInt("client_id", it) }
+                        linkedId.toIntOrNull()?.let { putInt("client_id", it) }
                     }
                 }
 
                 if (url.toString().contains("item")) {
                     preferences.preference.edit {
-                        clientID.toIntOrNull()?.let { putInt("item_id", it) }
+                        linkedId.toIntOrNull()?.let { putInt("item_id", it) }
                     }
                 }
             }
 
             val verifyCode = url.getQueryParameter("token")
-            val api = url.getQueryParameter("authToken")
+            val authToken = url.getQueryParameter("authToken")
 
-            if (api.isNullOrEmpty() && verifyCode.isNullOrEmpty()) {
+            if (authToken.isNullOrEmpty() && verifyCode.isNullOrEmpty()) {
                 startActivity(Intent(applicationContext, MainActivity::class.java))
                 finish()
             } else {
                 preferences.preference.edit {
-                    putString("ACCESS_TOKEN", api ?: verifyCode)
+                    putString("ACCESS_TOKEN", authToken ?: verifyCode)
                 }
 
                 if (url.toString().contains("emailVerified")) {

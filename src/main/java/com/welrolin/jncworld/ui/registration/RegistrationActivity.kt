@@ -493,7 +493,7 @@ class RegistrationActivity : BaseActivity() {
                         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                         val birthDate = dateFormat.format(birthDayDate)
 
-                        viewModel.setBirtDay(birthDate)
+                        viewModel.setBirthDay(birthDate)
                         binding.registrationBirthdayTextView.text =
                             DateFormat.getDateInstance(DateFormat.SHORT).format(birthDayDate)
                     }

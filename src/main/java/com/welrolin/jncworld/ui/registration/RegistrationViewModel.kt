@@ -34,15 +34,15 @@ class RegistrationViewModel(
     private val _uiState = MutableStateFlow<RegistrationUiState>(RegistrationUiState.Initializing)
     val uiState = _uiState.asStateFlow()
 
-    private val _birtDay = MutableLiveData("")
+    private val _birthDay = MutableLiveData("")
     val _city = MutableLiveData("")
     /**
      * Stays null when no picture was chosen and is sent as such with the registration.
      */
     private var image: File? = null
 
-    fun setBirtDay(birtDay: String) {
-        _birtDay.value = birtDay
+    fun setBirthDay(birthDay: String) {
+        _birthDay.value = birthDay
     }
 
     fun setCity(location: String) {
@@ -233,8 +233,8 @@ class RegistrationViewModel(
             return
         }
 
-        // Never null: it starts as "" and setBirtDay only accepts non-null strings.
-        if (_birtDay.value!!.isEmpty()) {
+        // Never null: it starts as "" and setBirthDay only accepts non-null strings.
+        if (_birthDay.value!!.isEmpty()) {
             launchUI {
                 _uiState.emit(
                     RegistrationUiState
@@ -353,7 +353,7 @@ class RegistrationViewModel(
                     isBusiness = isBusiness,
                     lastName = lastName,
                     firstName = firstName,
-                    birthDay = _birtDay.value!!,
+                    birthDay = _birthDay.value!!,
                     phoneNumber = phone,
                     location = _city.value ?: "",
                     postcode = postalCode.toInt(),

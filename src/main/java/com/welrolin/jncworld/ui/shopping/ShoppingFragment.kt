@@ -206,7 +206,7 @@ class ShoppingFragment: BaseFragment(), IBaseCallback {
                     -1,
                     getString(R.string.button_go_to_product_page),
                     object: IBaseCallback {
-                        override fun onAction(action: Any, d: Any?) {
+                        override fun onAction(action: Any, data: Any?) {
                             if(action == 0) {
                                 (parent as BaseActivity).loadFragment(ItemDetailFragment.get(item.itemId))
                             }

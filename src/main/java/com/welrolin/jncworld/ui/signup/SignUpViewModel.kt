@@ -65,10 +65,10 @@ class SignUpViewModel(private val authRepository: AuthRepository) : BaseViewMode
                             authRepository.facebook(accessToken)
                         }
                         if (response.isSuccess) {
-                            val eu = response.getOrThrow()
+                            val hasClient = response.getOrThrow()
                             // A false result from the repository means the account still needs
                             // registration; true means the user is logged in.
-                            if (!eu) {
+                            if (!hasClient) {
                                 _uiState.emit(SignUpUiState.NeedRegistration)
                                 // StateFlow conflates, so the brief pause lets collectors see
                                 // NeedRegistration before it is replaced. Resetting to
@@ -121,8 +121,8 @@ class SignUpViewModel(private val authRepository: AuthRepository) : BaseViewMode
                 _uiState.emit(SignUpUiState.Progress)
                 val response = runCatching { authRepository.google(idToken) }
                 if (response.isSuccess) {
-                    val eu = response.getOrThrow()
-                    if (!eu) {
+                    val hasClient = response.getOrThrow()
+                    if (!hasClient) {
                         _uiState.emit(SignUpUiState.NeedRegistration)
                         delay(20)
                         _uiState.emit(SignUpUiState.Initializing)

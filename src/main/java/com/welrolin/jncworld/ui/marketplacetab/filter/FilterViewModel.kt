@@ -53,7 +53,7 @@ class FilterViewModel(
             _uiState.emit(FilterUiState.Progress)
             val result = kotlin.runCatching { categoryRepository.getConditions() }
             if (result.isSuccess) {
-                val cons = result.getOrThrow()
+                val fetchedConditions = result.getOrThrow()
                 val conditions = ArrayList<Condition>()
 
                 // Falls back to "en" when the preference is absent or stored as null.
@@ -69,7 +69,7 @@ class FilterViewModel(
                         -1, selectTitle, ""
                     )
                 )
-                conditions.addAll(cons)
+                conditions.addAll(fetchedConditions)
                 _uiState.emit(FilterUiState.ConditionsLoaded(conditions))
             }
             // This runs only on failure, so each call emits Progress and then either

@@ -6,10 +6,10 @@ import com.welrolin.jncworld.ui.sellitem.SellItemActivity
 import java.io.Serializable
 
 class SellOrShareCallback(private val fragment: ItemDetailFragment) : IBaseCallback {
-    override fun onAction(act: Any, data: Any?) {
+    override fun onAction(action: Any, data: Any?) {
         // Action 1 opens selling for this item; any other action shares its URL, and only once an
         // item is loaded.
-        if (act == 1) {
+        if (action == 1) {
             val intent = Intent(fragment.requireContext(), SellItemActivity::class.java)
             intent.putExtra(
                 "arg_item_id",

@@ -229,7 +229,7 @@ class MarketplaceViewModel(
             }
             launchIO {
                 val itemsResult = kotlin.runCatching {
-                    val pa = getSelectedCategoriesAsParamsForType(ECategoryType.category)
+                    val categoryIdText = getSelectedCategoriesAsParamsForType(ECategoryType.category)
                     val subCategoryIdText = getSelectedCategoriesAsParamsForType(ECategoryType.subCategory)
                     val subSubCategoryIdText = getSelectedCategoriesAsParamsForType(ECategoryType.subSubCategory)
                     // These locals shadow the LiveData properties. Sentinels (-1, -1.0, false, "")
@@ -254,7 +254,7 @@ class MarketplaceViewModel(
                     // category or sub-sub-category. Size, condition, price, follow and sort values
                     // are still sent.
                     val itemsResponse =
-                        if (user == null && pa.isNullOrEmpty() && subCategoryIdText.isNullOrEmpty() && subSubCategoryIdText.isNullOrEmpty() && searchText.value.isNullOrEmpty() && postCode.value.isNullOrEmpty()) {
+                        if (user == null && categoryIdText.isNullOrEmpty() && subCategoryIdText.isNullOrEmpty() && subSubCategoryIdText.isNullOrEmpty() && searchText.value.isNullOrEmpty() && postCode.value.isNullOrEmpty()) {
                             itemRepository.getItems(
                                 pageIndex,
                                 10,
@@ -275,7 +275,7 @@ class MarketplaceViewModel(
                             itemRepository.getItems(
                                 pageIndex,
                                 10,
-                                pa,
+                                categoryIdText,
                                 searchText.value,
                                 postCode.value,
                                 subCategoryIdText,
@@ -368,9 +368,9 @@ class MarketplaceViewModel(
             }
 
             if (itemResult.isSuccess) {
-                val it = itemResult.getOrNull() as Item
+                val bookmarkedItem = itemResult.getOrNull() as Item
                 // Reports the server's bookmark state, with null treated as not bookmarked.
-                _uiState.emit(MarketplaceUiState.Bookmarked(it.bookmarked == true))
+                _uiState.emit(MarketplaceUiState.Bookmarked(bookmarkedItem.bookmarked == true))
             }
 
             itemResult.exceptionOrNull()?.let { throwable ->
@@ -455,11 +455,11 @@ class MarketplaceViewModel(
     }
 
     private fun isAllChildrenSelected(parentId: Int): Boolean {
-        val childrens = allCategoryArray.filter { category ->
+        val children = allCategoryArray.filter { category ->
             category.parentId == parentId
         }
 
-        return childrens.all { category ->
+        return children.all { category ->
             isCategorySelectedWithId(category.id)
         }
     }
@@ -578,12 +578,12 @@ class MarketplaceViewModel(
             return
         }
 
-        val childrens = allCategoryArray.filter { children ->
-            children.parentId == parentCategory.id
+        val children = allCategoryArray.filter { child ->
+            child.parentId == parentCategory.id
         }
 
-        val isAllChildrenSelected = childrens.all { children ->
-            isCategorySelectedWithId(children.id)
+        val isAllChildrenSelected = children.all { child ->
+            isCategorySelectedWithId(child.id)
         }
 
         selectedCategoryIdArray.value?.removeAll(ParentCategoryIdMatcher(parentCategory))
@@ -971,8 +971,8 @@ class MarketplaceViewModel(
 
     fun logout(action: Int) {
         launchIO {
-            val it = runCatching { userRepository.clear() }
-            if (it.isSuccess) {
+            val result = runCatching { userRepository.clear() }
+            if (result.isSuccess) {
                 _uiState.emit(MarketplaceUiState.Logout(action))
             } else {
                 runCatching { userRepository.clear() }

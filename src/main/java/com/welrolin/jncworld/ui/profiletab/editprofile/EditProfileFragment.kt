@@ -145,7 +145,7 @@ class EditProfileFragment : BaseFragment() {
 
                                 // The raw string is kept in the view model, so saving without
                                 // reopening the picker still sends the stored birthday.
-                                viewModel.setBirtDay(it.user.birthDay!!)
+                                viewModel.setBirthDay(it.user.birthDay!!)
                             }
 
                             binding!!.editProfileAddressEditText.setText(it.user.address.address)
@@ -403,7 +403,7 @@ class EditProfileFragment : BaseFragment() {
                     // The view model always receives "yyyy-MM-dd", while the screen shows the
                     // locale short form.
                     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US);
-                    viewModel.setBirtDay(dateFormat.format(birthDay))
+                    viewModel.setBirthDay(dateFormat.format(birthDay))
 
                     binding!!.editProfileBirthdayTextView.setText(
                         DateFormat.getDateInstance(DateFormat.SHORT).format(birthDay)

@@ -47,15 +47,15 @@ class EditProfileViewModel(
         MutableStateFlow<EditProfileViewModel.EditProfileUiState>(EditProfileUiState.Initializing)
     val uiState: StateFlow<EditProfileViewModel.EditProfileUiState> = _uiState.asStateFlow()
 
-    private val _birtDay = MutableLiveData("")
+    private val _birthDay = MutableLiveData("")
 
     val _prevCity = MutableLiveData("")
 
     // selected city
     private val _city = MutableLiveData("")
 
-    fun setBirtDay(birtDay: String) {
-        _birtDay.value = birtDay
+    fun setBirthDay(birthDay: String) {
+        _birthDay.value = birthDay
     }
 
     fun setCity(location: String) {
@@ -175,7 +175,7 @@ class EditProfileViewModel(
             }
             return
         }
-        if (_birtDay.value!!.isEmpty()) {
+        if (_birthDay.value!!.isEmpty()) {
             launchUI {
                 val errMsg =
                     JNCWorldApp.app.getString(R.string.error_registration_birthday_empty)
@@ -280,7 +280,7 @@ class EditProfileViewModel(
                     userType,
                     lastName,
                     firstName,
-                    _birtDay.value!!,
+                    _birthDay.value!!,
                     phone,
                     _city.value ?: "",
                     postalCode.toInt(),

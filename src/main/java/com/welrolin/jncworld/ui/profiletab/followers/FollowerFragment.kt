@@ -231,10 +231,10 @@ class FollowerFragment : BaseFragment(), IBaseCallback {
     override fun onAction(action: Any, data: Any?) {
         if (action == FollowersAdapterAction.CLICK_FOLLOW) {
             // Null data ends the click with no effect.
-            val nexData = data as Follower? ?: return
+            val follower = data as Follower? ?: return
 
             if (viewModel.isUserLoggedIn()) {
-                viewModel.follow(nexData.id)
+                viewModel.follow(follower.id)
             } else {
                 // When not logged in, a prompt is shown instead. Its callback action must be an
                 // Int, because it is cast and handed to logout.
@@ -254,10 +254,10 @@ class FollowerFragment : BaseFragment(), IBaseCallback {
             }
 
         } else if (action == FollowersAdapterAction.CLICK_UNFOLLOW) {
-            val nexData = data as Follower? ?: return
+            val follower = data as Follower? ?: return
 
             if (viewModel.isUserLoggedIn()) {
-                viewModel.unfollow(nexData.id)
+                viewModel.unfollow(follower.id)
             } else {
                 val privateUserDialog = PrivateUserBottomSheetDialog()
 
@@ -276,8 +276,8 @@ class FollowerFragment : BaseFragment(), IBaseCallback {
 
         } else if (action == FollowersAdapterAction.CLICK_CLIENT) {
             // CLICK_CLIENT carries a client id rather than a Follower.
-            val nexData = data as Int? ?: return
-            parent.loadFragment(ProfileFragment.get(nexData))
+            val selectedClientId = data as Int? ?: return
+            parent.loadFragment(ProfileFragment.get(selectedClientId))
         }
     }
     // endregion

@@ -55,13 +55,13 @@ class SellItemAddDetailsViewModel(
             val categories = arrayListOf<Category>()
             // The placeholder label uses the "selected_language" preference and falls back to
             // English when it is missing or null.
-            val locale = getLocaleStringResource(
+            val selectTitle = getLocaleStringResource(
                 R.string.filter_select_title,
                 preferences.preference.getString("selected_language", ELanguage.en.name) ?: ELanguage.en.name
             )
             // A placeholder with id -1 always heads the list. next() reads id -1 as nothing
             // chosen.
-            categories.add(Category(id = -1, parentId = null, category = null, name = locale, image = null, minPrice = 0.0, maxPrice = 0.0, type = "", availableSizes = null)) // ADD DUMMY CATEGORY
+            categories.add(Category(id = -1, parentId = null, category = null, name = selectTitle, image = null, minPrice = 0.0, maxPrice = 0.0, type = "", availableSizes = null)) // ADD DUMMY CATEGORY
             categoriesWrapper.getOrNull()?.let { categories.addAll(it) }
             // If categories fail but conditions load, this Error is replaced about a second later
             // by ConditionsAndCategoriesLoaded that holds only the placeholder category.
@@ -70,11 +70,11 @@ class SellItemAddDetailsViewModel(
             delay(1000)
             conditionsWrapper.getOrNull()?.let { items ->
                 val conditions = arrayListOf<Condition>()
-                val locale = getLocaleStringResource(
+                val selectTitle = getLocaleStringResource(
                     R.string.filter_select_title,
                     preferences.preference.getString("selected_language", ELanguage.en.name) ?: ELanguage.en.name
                 )
-                conditions.add(Condition(id = -1, name = locale, info = "")) // ADD DUMMY CONDITION
+                conditions.add(Condition(id = -1, name = selectTitle, info = "")) // ADD DUMMY CONDITION
                 conditions.addAll(items)
 
                 // Each condition adds "name info" followed by a blank line. For example,
@@ -104,7 +104,7 @@ class SellItemAddDetailsViewModel(
 
             wrapper.getOrNull()?.let { items ->
                 val categories = arrayListOf<Category>()
-                val locale = getLocaleStringResource(
+                val selectTitle = getLocaleStringResource(
                     R.string.filter_select_title,
                     preferences.preference.getString("selected_language", ELanguage.en.name) ?: ELanguage.en.name
                 )
@@ -112,7 +112,7 @@ class SellItemAddDetailsViewModel(
                     id = -1,
                     parentId = null,
                     category = null,
-                    name = locale,
+                    name = selectTitle,
                     image = null,
                     minPrice = 0.0,
                     maxPrice = 0.0,
@@ -122,12 +122,12 @@ class SellItemAddDetailsViewModel(
                 categories.addAll(items)
 
                 val sizes = arrayListOf<Size>()
-                val locale2 = getLocaleStringResource(
+                val sizeSelectTitle = getLocaleStringResource(
                     R.string.filter_select_title,
                     preferences.preference.getString("selected_language", ELanguage.en.name) ?: ELanguage.en.name
                 )
                 // Size values are passed by position, with -1 in the first two.
-                sizes.add(Size(-1, -1, locale2, 0)) // ADD DUMMY SIZE
+                sizes.add(Size(-1, -1, sizeSelectTitle, 0)) // ADD DUMMY SIZE
 
                 _uiState.emit(SubCategoriesLoaded(categories, sizes))
             }
@@ -153,7 +153,7 @@ class SellItemAddDetailsViewModel(
                 if (items.isNotEmpty()) {
                     hasSubSubCategory = true
 
-                    val locale = getLocaleStringResource(
+                    val selectTitle = getLocaleStringResource(
                         R.string.filter_select_title,
                         preferences.preference.getString("selected_language", ELanguage.en.name) ?: ELanguage.en.name
                     )
@@ -161,7 +161,7 @@ class SellItemAddDetailsViewModel(
                         id = -1,
                         parentId = null,
                         category = null,
-                        name = locale,
+                        name = selectTitle,
                         image = null,
                         minPrice = 0.0,
                         maxPrice = 0.0,
@@ -186,11 +186,11 @@ class SellItemAddDetailsViewModel(
 
             wrapper.getOrNull()?.let { items ->
                 val sizes = arrayListOf<Size>()
-                val locale = getLocaleStringResource(
+                val selectTitle = getLocaleStringResource(
                     R.string.filter_select_title,
                     preferences.preference.getString("selected_language", ELanguage.en.name) ?: ELanguage.en.name
                 )
-                sizes.add(Size(-1, -1, locale, 0)) // ADD DUMMY SIZE
+                sizes.add(Size(-1, -1, selectTitle, 0)) // ADD DUMMY SIZE
                 sizes.addAll(items)
 
                 _uiState.emit(SizesLoaded(sizes))
