@@ -97,7 +97,7 @@ class MediaContentHandler(
             baseActivity?.let { return it }
             baseFragment?.let { it ->
                 if (it.activity != null && it.activity is MainActivity) {
-                    return it.getParent() as BaseActivity
+                    return it.getParent()
                 }
             }
             return baseFragment!!.getSellParent() as BaseActivity

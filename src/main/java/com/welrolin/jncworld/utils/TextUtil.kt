@@ -36,12 +36,10 @@ fun isValidPhoneNumber(target: CharSequence?): Boolean =
     !TextUtils.isEmpty(target) && target != null && target.first() == '+'
 
 fun getLocaleStringResource(resourceId: Int, language: String): String {
-    val result: String
     val config = Configuration(JNCWorldApp.app.resources.configuration)
     // Any language other than "en" resolves to German.
     config.setLocale(if (language == "en") Locale.ENGLISH else Locale.GERMAN)
-    result = JNCWorldApp.app.createConfigurationContext(config).getText(resourceId).toString()
-    return result
+    return JNCWorldApp.app.createConfigurationContext(config).getText(resourceId).toString()
 }
 
 /**

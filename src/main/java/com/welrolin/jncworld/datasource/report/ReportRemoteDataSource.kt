@@ -47,9 +47,7 @@ class ReportRemoteDataSource(
         // The request body has two keys, reasonId and content. reportClient and reportReview send
         // the same shape, and only the target id and endpoint differ.
         val data = HashMap<String, Any>()
-        // reasonId is already an Int, so the cast always succeeds and only stores it boxed in the
-        // Any map.
-        data["reasonId"] = reasonId as Int
+        data["reasonId"] = reasonId
         data["content"] = content
 
         val result = executor
@@ -66,7 +64,7 @@ class ReportRemoteDataSource(
     @Throws(IOException::class)
     override suspend fun reportClient(clientId: Int, reasonId: Int, content: String): ReportResponse {
         val data = HashMap<String, Any>()
-        data["reasonId"] = reasonId as Int
+        data["reasonId"] = reasonId
         data["content"] = content
 
         val result = executor
@@ -82,7 +80,7 @@ class ReportRemoteDataSource(
     @Throws(IOException::class)
     override suspend fun reportReview(reviewId: Int, reasonId: Int, content: String): ReportResponse {
         val data = HashMap<String, Any>()
-        data["reasonId"] = reasonId as Int
+        data["reasonId"] = reasonId
         data["content"] = content
 
         val result = executor

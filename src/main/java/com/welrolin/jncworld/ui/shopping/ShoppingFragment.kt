@@ -105,7 +105,7 @@ class ShoppingFragment: BaseFragment(), IBaseCallback {
                     } else if(uiState is Error) {
                         parent.hideProgress()
                         isPaginationOn = false
-                        (parent as BaseActivity).showError(uiState.thr)
+                        parent.showError(uiState.thr)
                     }
                 }
             }
@@ -179,7 +179,7 @@ class ShoppingFragment: BaseFragment(), IBaseCallback {
         if(action === ItemAdapter.ItemAdapterAction.ITEM_SELECTED) {
             // Null data ends the action without doing anything.
             val item = data as Item? ?: return
-            (parent as BaseActivity).loadFragment(ItemDetailFragment.get(item.id))
+            parent.loadFragment(ItemDetailFragment.get(item.id))
         }
         else if(action === ItemAdapter.ItemAdapterAction.ITEM_BOOKMARKED) {
             val item = data as Item? ?: return
@@ -208,7 +208,7 @@ class ShoppingFragment: BaseFragment(), IBaseCallback {
                     object: IBaseCallback {
                         override fun onAction(action: Any, data: Any?) {
                             if(action == 0) {
-                                (parent as BaseActivity).loadFragment(ItemDetailFragment.get(item.itemId))
+                                parent.loadFragment(ItemDetailFragment.get(item.itemId))
                             }
                         }
                     })

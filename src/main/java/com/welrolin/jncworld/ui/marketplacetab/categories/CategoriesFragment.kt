@@ -56,7 +56,7 @@ class CategoriesFragment : BaseFragment(), IBaseCallback {
                         CategoriesViewModel.FaqUiState.Progress -> parent.showProgress()
                         is CategoriesViewModel.FaqUiState.Error -> {
                             parent.hideProgress()
-                            (parent as BaseActivity).showError(uiState.thr)
+                            parent.showError(uiState.thr)
                         }
                         else -> {}
                     }
@@ -81,8 +81,7 @@ class CategoriesFragment : BaseFragment(), IBaseCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val fragment = this
-        val basePaddingBottom = fragment.binding!!.categoriesRecyclerView.paddingBottom
+        val basePaddingBottom = binding!!.categoriesRecyclerView.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
             val safeArea = insets.getInsets(
                 WindowInsetsCompat.Type.displayCutout()
@@ -91,7 +90,7 @@ class CategoriesFragment : BaseFragment(), IBaseCallback {
             )
 
             // Apply the bottom inset as extra padding to the list.
-            fragment.binding!!.categoriesRecyclerView.apply {
+            binding!!.categoriesRecyclerView.apply {
                 setPadding(paddingLeft, paddingTop, paddingRight, basePaddingBottom + safeArea.bottom)
             }
 

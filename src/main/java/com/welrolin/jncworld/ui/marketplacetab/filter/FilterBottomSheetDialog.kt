@@ -333,10 +333,10 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment(), IBaseCallback {
         binding!!.dialogFilterPriceRangeSlider.valueTo = maxValue
         // Stored prices are restored only when both are set (not -1), the minimum lies above
         // valueFrom and the maximum lies below valueTo. Otherwise the thumbs span the full range.
-        val minPrice = marketPlaceViewModel.minPrice.value!!.toDouble()
+        val minPrice = marketPlaceViewModel.minPrice.value!!
         if (minPrice != -1.0) {
             if (minPrice > minValue) {
-                val maxPrice = marketPlaceViewModel.maxPrice.value!!.toDouble()
+                val maxPrice = marketPlaceViewModel.maxPrice.value!!
                 if (maxPrice != -1.0) {
                     if (maxPrice < maxValue) {
                         binding!!.dialogFilterPriceRangeSlider.setValues(

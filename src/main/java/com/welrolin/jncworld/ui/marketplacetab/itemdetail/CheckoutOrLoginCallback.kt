@@ -2,7 +2,6 @@ package com.welrolin.jncworld.ui.marketplacetab.itemdetail
 
 import android.content.Intent
 import com.welrolin.jncworld.R
-import com.welrolin.jncworld.ui.base.BaseActivity
 import com.welrolin.jncworld.ui.base.IBaseCallback
 import com.welrolin.jncworld.ui.checkout.CheckoutActivity
 import com.welrolin.jncworld.ui.login.LoginActivity
@@ -19,7 +18,7 @@ class CheckoutOrLoginCallback(private val fragment: ItemDetailFragment) : IBaseC
                 intent.putExtra("item_size_id", fragment.selectedSizeId)
                 fragment.startActivity(intent)
             } else {
-                (fragment.parent as BaseActivity).showInfoDialog(
+                fragment.parent.showInfoDialog(
                     fragment.getString(R.string.dialog_select_size_title),
                     fragment.getString(R.string.dialog_select_size_description),
                     R.drawable.ic_size,

@@ -242,11 +242,11 @@ class ItemDetailFragment: BaseFragment(), IBaseCallback {
             }
             itemDetailSellerLayout.setOnClickListener {
                 if (viewModel.item != null) {
-                    (parent as BaseActivity).loadFragment(ProfileFragment.get(viewModel.item!!.itemSeller!!.id))
+                    parent.loadFragment(ProfileFragment.get(viewModel.item!!.itemSeller!!.id))
                 }
             }
             itemDetailSellerRatingBar.setOnClickListener {
-                viewModel.item?.itemSeller?.let { (parent as BaseActivity).loadFragment(ReviewsFragment.get(it.id)) }
+                viewModel.item?.itemSeller?.let { parent.loadFragment(ReviewsFragment.get(it.id)) }
             }
             itemDetailCheckoutButton.setOnClickListener {
                 // There are three paths: guests get the guest checkout dialog, business users get
@@ -269,7 +269,7 @@ class ItemDetailFragment: BaseFragment(), IBaseCallback {
                             }
                             startActivity(intent)
                         } else {
-                            (parent as BaseActivity).showInfoDialog(getString(R.string.dialog_select_size_title), getString(R.string.dialog_select_size_description), R.drawable.ic_size, -1)
+                            parent.showInfoDialog(getString(R.string.dialog_select_size_title), getString(R.string.dialog_select_size_description), R.drawable.ic_size, -1)
                         }
                     }
                 } else {
@@ -284,7 +284,7 @@ class ItemDetailFragment: BaseFragment(), IBaseCallback {
                     // it opens the item report form.
                     parent.showInfoDialog(getString(R.string.dialog_delete_item_title), getString(R.string.dialog_delete_item_description), R.drawable.ic_delete, R.drawable.ic_delete, getString(R.string.button_delete_item), DeleteItemCallback(this@ItemDetailFragment))
                 } else {
-                    viewModel.item?.let { (parent as BaseActivity).loadFragment(ReportFragment.get(it.itemId, -1, -1, EReasonType.item.value)) }
+                    viewModel.item?.let { parent.loadFragment(ReportFragment.get(it.itemId, -1, -1, EReasonType.item.value)) }
                 }
             }
             itemDetailCommentsLayout.setOnClickListener {
@@ -404,7 +404,7 @@ class ItemDetailFragment: BaseFragment(), IBaseCallback {
             // Opens the similar item in a new detail screen. Owner mode applies when its seller is
             // the current client.
             val item = data as? Item ?: return
-            (parent as BaseActivity).loadFragment(get(item.id, item.sellerId == viewModel.getClientId()))
+            parent.loadFragment(get(item.id, item.sellerId == viewModel.getClientId()))
         } else if (action == ItemAdapter.ItemAdapterAction.ITEM_BOOKMARKED) {
             val item = data as? Item ?: return
             // A client id of -1 is treated as not logged in.

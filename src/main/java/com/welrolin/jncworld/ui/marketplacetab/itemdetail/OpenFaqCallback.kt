@@ -8,7 +8,7 @@ class OpenFaqCallback(private val fragment: ItemDetailFragment) : IBaseCallback 
     override fun onAction(action: Any, data: Any?) {
         // Only action 0 opens the FAQ; the parent must be a BaseActivity.
         if (action == 0) {
-            (fragment.parent as BaseActivity).loadFragment(FaqFragment.get())
+            fragment.parent.loadFragment(FaqFragment.get())
         }
     }
 }

@@ -9,7 +9,7 @@ class OpenFaqOnCreateCallback(private val fragment: ItemDetailFragment) :
     override fun onAction(action: Any, data: Any?) {
         // Only action 0 loads the FAQ; others are ignored. Parent must be a BaseActivity.
         if (action == 0) {
-            (fragment.parent as BaseActivity).loadFragment(
+            fragment.parent.loadFragment(
                 FaqFragment.get(),
             )
         }

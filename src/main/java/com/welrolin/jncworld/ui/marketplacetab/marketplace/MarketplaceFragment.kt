@@ -552,7 +552,7 @@ class MarketplaceFragment : BaseFragment(), IBaseCallback {
             }
             ItemAdapter.ItemAdapterAction.ITEM_SELECTED -> {
                 val item = data as Item? ?: return
-                (parent as BaseActivity).loadFragment(ItemDetailFragment.get(item.id, item.sellerId == viewModel.clientId))
+                parent.loadFragment(ItemDetailFragment.get(item.id, item.sellerId == viewModel.clientId))
             }
             ItemAdapter.ItemAdapterAction.ITEM_BOOKMARKED -> {
                 val item = data as Item? ?: return

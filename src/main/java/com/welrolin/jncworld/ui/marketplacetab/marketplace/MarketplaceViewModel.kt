@@ -158,7 +158,7 @@ class MarketplaceViewModel(
             if (itemsResult.isSuccess && requestToken == pageRequestToken) {
                 // categoriesItem and newItems were already refreshed above, so the rebuilt list
                 // uses this load's values.
-                val itemsList = (itemsResult.getOrNull() as List<Item>) as MutableList<Item>
+                val itemsList = itemsResult.getOrNull() as List<Item>
                 items = ArrayList()
                 items.add(categoriesItem)
 
@@ -289,19 +289,18 @@ class MarketplaceViewModel(
                                 sortDir
                             )
                         }
-                    val responseBody = itemsResponse
                     if (requestToken != pageRequestToken) return@launchIO
                     isPageLoading = false
                     // Page index, page count and total come from the response, so the first-page
                     // check below and the next onPaginate guard use the server's values.
-                    pageIndex = responseBody.pageIndex
-                    numberOfPages = responseBody.numberOfPages
-                    totalItemCount = responseBody.totalElements
-                    responseBody.content
+                    pageIndex = itemsResponse.pageIndex
+                    numberOfPages = itemsResponse.numberOfPages
+                    totalItemCount = itemsResponse.totalElements
+                    itemsResponse.content
                 }
 
                 if (itemsResult.isSuccess) {
-                    val itemsList = (itemsResult.getOrNull() as List<Item>) as MutableList<Item>
+                    val itemsList = itemsResult.getOrNull() as List<Item>
                     // Checked after the response arrives, so it reflects the filter values at that
                     // moment rather than when the request was made.
                     val isSelectedVisible = isFiltered()

@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.welrolin.jncworld.R
 import com.welrolin.jncworld.databinding.FragmentChangePasswordBinding
-import com.welrolin.jncworld.ui.base.BaseActivity
 import com.welrolin.jncworld.ui.base.BaseFragment
 import com.welrolin.jncworld.ui.base.IBaseCallback
 import kotlinx.coroutines.launch
@@ -66,7 +65,7 @@ class ChangePasswordFragment : BaseFragment() {
                             parent.hideProgress()
                             if (uiState === lastDialogState) return@collect
                             lastDialogState = uiState
-                            (parent as BaseActivity).showInfoDialog(
+                            parent.showInfoDialog(
                                 getString(R.string.change_password_dialog_title),
                                 getString(R.string.change_password_dialog_description),
                                 R.drawable.ic_check,
@@ -85,7 +84,7 @@ class ChangePasswordFragment : BaseFragment() {
                             parent.hideProgress()
                             if (uiState === lastDialogState) return@collect
                             lastDialogState = uiState
-                            (parent as BaseActivity).showError(uiState.thr)
+                            parent.showError(uiState.thr)
                         }
                         is ChangePasswordViewModel.ChangePasswordUiState.OldPasswordError -> {
                             // Each error state sets only its own field, so several field errors

@@ -8,7 +8,6 @@ import java.util.ArrayList
 class AsyncUploadImage(private val model: EditProfileViewModel, private val images: ArrayList<File>) {
     suspend operator fun invoke(): Result<Image> = runCatching {
         // Only the first file is uploaded; an empty list fails the Result instead of throwing.
-        val result = model.mediaRepository.uploadImage(images[0])
-        result
+        model.mediaRepository.uploadImage(images[0])
     }
 }

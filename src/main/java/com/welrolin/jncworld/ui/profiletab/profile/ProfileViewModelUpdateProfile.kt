@@ -3,7 +3,7 @@ package com.welrolin.jncworld.ui.profiletab.profile
 import com.welrolin.jncworld.data.model.User
 
 suspend fun ProfileViewModel.updateProfileUser(): Result<User> {
-    val runCatUser = runCatching {
+    return runCatching {
         // If updateProfile throws, user and the shown fields keep their old values.
         user = userRepository.updateProfile()
         clientName = user!!.publicName
@@ -11,5 +11,4 @@ suspend fun ProfileViewModel.updateProfileUser(): Result<User> {
         clientUrl = user!!.url ?: ""
         user!!
     }
-    return runCatUser
 }

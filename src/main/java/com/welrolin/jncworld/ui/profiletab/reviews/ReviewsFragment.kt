@@ -1,6 +1,5 @@
 package com.welrolin.jncworld.ui.profiletab.reviews
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -70,7 +69,7 @@ class ReviewsFragment : BaseFragment(), IBaseCallback {
             .onSuccess { clientId = it }
             .onFailure {
                 Toast.makeText(
-                    parent as Context,
+                    parent,
                     "Error on client id loading from arguments.",
                     Toast.LENGTH_SHORT
                 ).show()
@@ -123,7 +122,7 @@ class ReviewsFragment : BaseFragment(), IBaseCallback {
                         is ReviewsViewModel.ReviewsUiState.Error -> {
                             parent.hideProgress()
                             isPaginationOn = false
-                            (parent as BaseActivity).showError(uiState.thr)
+                            parent.showError(uiState.thr)
                         }
 
                         else -> {
@@ -213,7 +212,7 @@ class ReviewsFragment : BaseFragment(), IBaseCallback {
                     ReviewAdapter.ReviewAdapterAction.CLIENT_SELECTED -> {
                         // A null client payload is ignored.
                         val client = data as Client? ?: return
-                        (parent as BaseActivity).loadFragment(ProfileFragment.get(client.id))
+                        parent.loadFragment(ProfileFragment.get(client.id))
                     }
 
                     ReviewAdapter.ReviewAdapterAction.REPORT_SELECTED -> {
@@ -234,7 +233,7 @@ class ReviewsFragment : BaseFragment(), IBaseCallback {
                         // first two ids are passed as -1.
                         reportDialog.setCallbackListener(object : IBaseCallback {
                             override fun onAction(action: Any, data: Any?) {
-                                (parent as BaseActivity).loadFragment(
+                                parent.loadFragment(
                                     ReportFragment.get(
                                         -1, -1, review.id, EReasonType.review.value
                                     )

@@ -21,7 +21,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.welrolin.jncworld.R
 import com.welrolin.jncworld.data.enum_.ELanguage
 import com.welrolin.jncworld.databinding.FragmentSettingsBinding
-import com.welrolin.jncworld.ui.base.BaseActivity
 import com.welrolin.jncworld.ui.base.BaseFragment
 import com.welrolin.jncworld.ui.base.IBaseCallback
 import com.welrolin.jncworld.ui.htmlcontent.HtmlContentActivity
@@ -160,7 +159,7 @@ class SettingsFragment : BaseFragment() {
 
                         is SettingsViewModel.SettingsUiState.Error -> {
                             getParent().hideProgress()
-                            (getParent() as BaseActivity).showError(uiState.thr)
+                            getParent().showError(uiState.thr)
                         }
                     }
                 }
@@ -222,7 +221,7 @@ class SettingsFragment : BaseFragment() {
         }
 
         binding?.settingsEditLayout?.setOnClickListener {
-            (getParent() as BaseActivity).loadFragment(EditProfileFragment.get())
+            getParent().loadFragment(EditProfileFragment.get())
         }
 
         binding?.settingsLanguageLayout?.setOnClickListener {
@@ -253,7 +252,7 @@ class SettingsFragment : BaseFragment() {
         }
 
         binding?.settingsFaqLayout?.setOnClickListener {
-            (getParent() as BaseActivity).loadFragment(FaqFragment.get())
+            getParent().loadFragment(FaqFragment.get())
         }
 
         binding?.settingsTermsLayout?.setOnClickListener {
@@ -276,7 +275,7 @@ class SettingsFragment : BaseFragment() {
         }
 
         binding?.settingsChangePasswordLayout?.setOnClickListener {
-            (getParent() as BaseActivity).loadFragment(ChangePasswordFragment.get())
+            getParent().loadFragment(ChangePasswordFragment.get())
         }
 
         binding?.settingsSupportLayout?.setOnClickListener {
@@ -298,7 +297,7 @@ class SettingsFragment : BaseFragment() {
         }
 
         binding?.settingsPushTextView?.setOnClickListener {
-            (getParent() as BaseActivity).showInfoDialog(
+            getParent().showInfoDialog(
                 title = getString(R.string.dialog_push_info_title),
                 message = getString(R.string.dialog_push_info_description)
             )
@@ -314,7 +313,7 @@ class SettingsFragment : BaseFragment() {
         }
 
         binding?.settingsVatTextView?.setOnClickListener {
-            (getParent() as BaseActivity).showInfoDialog(
+            getParent().showInfoDialog(
                 title = getString(R.string.dialog_vat_info_title),
                 message = getString(R.string.dialog_vat_info_description)
             )

@@ -166,17 +166,17 @@ class SellItemAddPriceFragment : BaseFragment() {
         binding!!.sellItemAddPriceVatTextView.text = "${getString(R.string.sell_item_vat_title)} (${sellItemViewModel.vatValue}%)"
 
         // -1.0 marks a value that has not been entered yet
-        if (sellItemViewModel.price.value!!.toDouble() != -1.0) {
+        if (sellItemViewModel.price.value!! != -1.0) {
             // The stored value is written back as a Double, so 12 appears as "12.0".
-            binding!!.sellItemAddPricePriceEditText.setText("${sellItemViewModel.price.value!!.toDouble()}")
+            binding!!.sellItemAddPricePriceEditText.setText("${sellItemViewModel.price.value!!}")
             binding!!.sellItemAddPriceTotalPriceTextView.text = sellItemViewModel.getTotalPrice(viewModel.isVat).toCurrency()
 
             if (viewModel.isVat) {
                 binding!!.sellItemAddPriceVatPriceTextView.text = sellItemViewModel.vat.toCurrency()
             }
         }
-        if (sellItemViewModel.shippingCost.value!!.toDouble() != -1.0) {
-            binding!!.sellItemAddPriceShippingCostEditText.setText("${sellItemViewModel.shippingCost.value!!.toDouble()}")
+        if (sellItemViewModel.shippingCost.value!! != -1.0) {
+            binding!!.sellItemAddPriceShippingCostEditText.setText("${sellItemViewModel.shippingCost.value!!}")
             binding!!.sellItemAddPriceTotalPriceTextView.text = sellItemViewModel.getTotalPrice(viewModel.isVat).toCurrency()
 
             if (viewModel.isVat) {
@@ -292,9 +292,9 @@ class SellItemAddPriceFragment : BaseFragment() {
             // is shown instead of advancing.
             if (sellItemViewModel.getTotalPrice(viewModel.isVat) < 1E6) {
                 viewModel.next(
-                        sellItemViewModel.price.value!!.toDouble(),
+                        sellItemViewModel.price.value!!,
                         sellItemViewModel.shippingAvailable.value!!,
-                        sellItemViewModel.shippingCost.value!!.toDouble(),
+                        sellItemViewModel.shippingCost.value!!,
                         sellItemViewModel.pickUpAvailable.value!!
                 )
             } else {

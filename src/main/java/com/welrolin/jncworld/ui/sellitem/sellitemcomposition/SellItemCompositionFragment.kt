@@ -46,7 +46,7 @@ class SellItemCompositionFragment : BaseFragment(), IBaseCallback {
      * Built on first use from the shared image list. The cast throws if imageArray.value is null
      * or not an ArrayList.
      */
-    private val uploadImageAdapter: UploadImageAdapter by lazy { UploadImageAdapter(activity as BaseActivity, this, sellItemViewModel.imageArray.value as ArrayList<com.welrolin.jncworld.data.model.Image>) }
+    private val uploadImageAdapter: UploadImageAdapter by lazy { UploadImageAdapter(activity as BaseActivity, this, sellItemViewModel.imageArray.value as ArrayList<Image>) }
 
     companion object {
         fun get(): SellItemCompositionFragment {
@@ -174,7 +174,7 @@ class SellItemCompositionFragment : BaseFragment(), IBaseCallback {
     override fun onAction(action: Any, data: Any?) {
         if (action == UploadImageAdapter.UploadImageAdapterAction.ITEM_SELECTED) {
 
-            val image = data as com.welrolin.jncworld.data.model.Image?
+            val image = data as Image?
         } else if (action == UploadImageAdapter.UploadImageAdapterAction.MENU_SELECTED) {
             // Expected shape is [Image, Int]. Index 0 is passed to removeImage and index 1, the
             // position, to setAsCover.
@@ -193,16 +193,16 @@ class SellItemCompositionFragment : BaseFragment(), IBaseCallback {
                         sellItemViewModel.setAsCover(imageData[1] as Int)
                         uploadImageAdapter.notifyDataSetChanged()
                         //load current cover image
-                        if ((sellItemViewModel.imageArray.value as ArrayList<com.welrolin.jncworld.data.model.Image>).isNotEmpty()) {
+                        if ((sellItemViewModel.imageArray.value as ArrayList<Image>).isNotEmpty()) {
                             Glide.with(requireActivity())
-                                .load((sellItemViewModel.imageArray.value as ArrayList<com.welrolin.jncworld.data.model.Image>)[0].url)
+                                .load((sellItemViewModel.imageArray.value as ArrayList<Image>)[0].url)
                                 .centerCrop()
                                 .placeholder(R.drawable.ic_jc_logo)
                                 .into(binding!!.sellItemCompositionCoverImageView)
                         }
                     }
                     if (action == 1) {
-                        sellItemViewModel.removeImage (imageData[0] as com.welrolin.jncworld.data.model.Image)
+                        sellItemViewModel.removeImage (imageData[0] as Image)
                         uploadImageAdapter.notifyDataSetChanged()
                         if ((sellItemViewModel.imageArray.value as ArrayList<Image>).isNotEmpty()) {
                             Glide.with(requireActivity())

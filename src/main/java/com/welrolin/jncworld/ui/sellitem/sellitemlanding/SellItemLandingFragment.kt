@@ -125,8 +125,8 @@ class SellItemLandingFragment : BaseFragment() {
 
         // Requires title and description in the shared model to be non-null. A 12-character title
         // shows "12/80".
-        binding!!.sellItemLandingTitleCountTextView.text = "${sellItemViewModel.title.value!!.length}${"/80"}"
-        binding!!.sellItemLandingDescriptionCountTextView.text = "${sellItemViewModel.description.value!!.length}${"/200"}"
+        binding!!.sellItemLandingTitleCountTextView.text = "${sellItemViewModel.title.value!!.length}/80"
+        binding!!.sellItemLandingDescriptionCountTextView.text = "${sellItemViewModel.description.value!!.length}/200"
 
         binding!!.sellItemLandingCloseButton.setOnClickListener { (activity as SellItemActivity).finish() }
 
@@ -135,7 +135,7 @@ class SellItemLandingFragment : BaseFragment() {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                binding!!.sellItemLandingTitleCountTextView.text = "${s.length}${"/80"}"
+                binding!!.sellItemLandingTitleCountTextView.text = "${s.length}/80"
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -150,7 +150,7 @@ class SellItemLandingFragment : BaseFragment() {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                binding!!.sellItemLandingDescriptionCountTextView.text = "${s.length}${"/200"}"
+                binding!!.sellItemLandingDescriptionCountTextView.text = "${s.length}/200"
             }
 
             override fun afterTextChanged(s: Editable) {

@@ -141,14 +141,14 @@ class SellItemSummaryFragment: BaseFragment(), IBaseCallback {
         binding!!.sellItemSummaryNameTextView.text = sellItemViewModel.title.value!!
         // The displayed total depends on whether VAT applies to the user from
         // SellItemSummaryViewModel.
-        binding!!.sellItemSummaryPriceTextView.text = "${sellItemViewModel.getTotalPrice(viewModel.isVat()).toCurrency()}"
+        binding!!.sellItemSummaryPriceTextView.text = sellItemViewModel.getTotalPrice(viewModel.isVat()).toCurrency()
         binding!!.sellItemSummaryDescriptionTextView.text = sellItemViewModel.description.value!!
 
         binding!!.sellItemSummaryConditionTextView.text = sellItemViewModel.condition.value!!.name
 
         binding!!.sellItemSummaryDescriptionTextView.text = sellItemViewModel.description.value!!
         if (sellItemViewModel.shippingAvailable.value!!) {
-            binding!!.sellItemSummaryShippingPriceTextView.text = "${sellItemViewModel.shippingCost.value!!.toDouble().toCurrency()}"
+            binding!!.sellItemSummaryShippingPriceTextView.text = sellItemViewModel.shippingCost.value!!.toCurrency()
         }
         else {
             binding!!.sellItemSummaryShippingCurrencyTextView.text = getString(R.string.item_not_available_title)
@@ -192,12 +192,12 @@ class SellItemSummaryFragment: BaseFragment(), IBaseCallback {
                 sellItemViewModel.subSubCategoryId.value!!.toInt(),
                 sellItemViewModel.title.value!!,
                 sellItemViewModel.description.value!!,
-                sellItemViewModel.price.value!!.toDouble(),
+                sellItemViewModel.price.value!!,
                 sellItemViewModel.condition.value!!.id,
                 sellItemViewModel.additionalInformation.value!!,
                 sellItemViewModel.pickUpAvailable.value!!,
                 sellItemViewModel.shippingAvailable.value!!,
-                sellItemViewModel.shippingCost.value!!.toDouble(),
+                sellItemViewModel.shippingCost.value!!,
                 sellItemViewModel.sizes.value!!,
             )
         }
