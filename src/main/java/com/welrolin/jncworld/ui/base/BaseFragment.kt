@@ -2,11 +2,11 @@ package com.welrolin.jncworld.ui.base
 
 import android.content.pm.ActivityInfo
 import androidx.fragment.app.Fragment
+import com.welrolin.jncworld.data.error.ErrorHandler
 import com.welrolin.jncworld.preferences.Preferences
 import com.welrolin.jncworld.ui.main.MainActivity
 import com.welrolin.jncworld.ui.sellitem.SellItemActivity
 import org.koin.android.ext.android.inject
-import org.xml.sax.ErrorHandler
 
 abstract class BaseFragment : Fragment() {
 
