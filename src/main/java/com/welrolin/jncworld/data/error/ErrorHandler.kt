@@ -5,6 +5,12 @@ import com.welrolin.jncworld.R
 import com.welrolin.jncworld.data.exception.BaseException
 import com.welrolin.jncworld.data.exception.ServerException
 import com.welrolin.jncworld.data.exception.UnknownException
+import com.welrolin.jncworld.data.type.ERROR_TYPE_GENERAL
+import com.welrolin.jncworld.data.type.ERROR_TYPE_USER
+import com.welrolin.jncworld.data.type.ERROR_TYPE_DATABASE
+import com.welrolin.jncworld.data.type.ERROR_TYPE_NETWORK
+import com.welrolin.jncworld.data.type.ERROR_TYPE_SERVER
+import com.welrolin.jncworld.data.type.ERROR_TYPE_UNKNOWN
 import com.welrolin.jncworld.data.type.ErrorType
 
 /**
@@ -23,12 +29,12 @@ class ErrorHandler(private val mContext: Context) {
         // Only type 4 looks at message and details; every other value, including anything outside
         // 0..5, ends in the same UnknownException built from error.
         return when (type) {
-            0 -> handleGeneralErrors(code, error)
-            1 -> handleUserErrors(code, error)
-            2 -> handleDatabaseErrors(code, error)
-            3 -> handleNetworkErrors(code, error)
-            4 -> handleServerErrors(code, error, message, details)
-            5 -> createUnknownError(code, error)
+            ERROR_TYPE_GENERAL -> handleGeneralErrors(code, error)
+            ERROR_TYPE_USER -> handleUserErrors(code, error)
+            ERROR_TYPE_DATABASE -> handleDatabaseErrors(code, error)
+            ERROR_TYPE_NETWORK -> handleNetworkErrors(code, error)
+            ERROR_TYPE_SERVER -> handleServerErrors(code, error, message, details)
+            ERROR_TYPE_UNKNOWN -> createUnknownError(code, error)
             else -> createUnknownError(code, error)
         }
     }

@@ -9,6 +9,7 @@ import com.welrolin.jncworld.data.error.ErrorHandler
 import com.welrolin.jncworld.data.model.Client
 import com.welrolin.jncworld.data.model.User
 import com.welrolin.jncworld.data.response.DefaultResult
+import com.welrolin.jncworld.data.type.ERROR_TYPE_GENERAL
 import com.welrolin.jncworld.datasource.interfaces.IAuthenticationTokenLocalDataSource
 import com.welrolin.jncworld.datasource.interfaces.IUserRemoteDataSource
 import com.welrolin.jncworld.preferences.Preferences
@@ -31,7 +32,7 @@ class UserRemoteDataSource(
         val response =
             gson.fromJson<User>(result.body()!!.string(), TypeToken.getParameterized(User::class.java).type)
         // A profile without an email means the server did not return a valid user
-        if (response.email == null) throw errorHandler.resolve(0) else return response
+        if (response.email == null) throw errorHandler.resolve(ERROR_TYPE_GENERAL) else return response
     }
 
     override suspend fun editUser(
@@ -97,8 +98,8 @@ class UserRemoteDataSource(
             TypeToken.getParameterized(User::class.java).type
         )
         // Same rule as getUser: a parsed user without an email becomes the error thrown from
-        // errorHandler.resolve(0).
-        if (response.email == null) throw errorHandler.resolve(0) else return response
+        // errorHandler.resolve(ERROR_TYPE_GENERAL).
+        if (response.email == null) throw errorHandler.resolve(ERROR_TYPE_GENERAL) else return response
     }
 
     /**

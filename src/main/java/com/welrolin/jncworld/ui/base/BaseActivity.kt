@@ -3,7 +3,6 @@ package com.welrolin.jncworld.ui.base
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
-import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -16,8 +15,10 @@ import androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE
 import androidx.fragment.app.FragmentTransaction
 import androidx.work.WorkManager
 import com.welrolin.jncworld.R
+import com.welrolin.jncworld.data.error.ErrorCode
 import com.welrolin.jncworld.data.error.ErrorHandler
 import com.welrolin.jncworld.data.exception.BaseException
+import com.welrolin.jncworld.data.type.ERROR_TYPE_UNKNOWN
 import com.welrolin.jncworld.preferences.Preferences
 import com.welrolin.jncworld.ui.modal.InfoBottomSheetDialog
 import com.welrolin.jncworld.utils.changeNavigationBarContrastStyle
@@ -140,7 +141,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 thr.msg
             }
             is HttpException -> thr.localizedMessage ?: thr.message()
-            else -> errorHandler.resolve(Log.WARN, -99999L, thr).msg
+            else -> errorHandler.resolve(ERROR_TYPE_UNKNOWN, ErrorCode.UNKNOWN_ERROR, thr).msg
         }
         showErrorDialog(message)
     }

@@ -28,6 +28,7 @@ import com.welrolin.jncworld.ui.htmlcontent.HtmlContentActivity
 import com.welrolin.jncworld.ui.login.LoginActivity
 import com.welrolin.jncworld.ui.main.MainActivity
 import com.welrolin.jncworld.ui.modal.BirthdayBottomSheetDialog
+import com.welrolin.jncworld.utils.MEDIA_SOURCE_GALLERY
 import com.welrolin.jncworld.utils.MediaContentHandler
 import com.welrolin.jncworld.utils.changeStatusBarContrastStyle
 import com.welrolin.jncworld.utils.getLocaleStringResource
@@ -476,7 +477,7 @@ class RegistrationActivity : BaseActivity() {
         }
 
         binding.registrationAddPhotoLayout.setOnClickListener {
-            mediaContentHandler.launch(1)
+            mediaContentHandler.launch(MEDIA_SOURCE_GALLERY)
         }
 
         binding.registrationBirthdayLayout.setOnClickListener {

@@ -24,6 +24,7 @@ import com.welrolin.jncworld.ui.base.BaseFragment
 import com.welrolin.jncworld.ui.base.IBaseCallback
 import com.welrolin.jncworld.ui.login.LoginActivity
 import com.welrolin.jncworld.ui.modal.BirthdayBottomSheetDialog
+import com.welrolin.jncworld.utils.MEDIA_SOURCE_GALLERY
 import com.welrolin.jncworld.utils.MediaContentHandler
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -357,10 +358,10 @@ class EditProfileFragment : BaseFragment() {
         }
 
         binding!!.editProfileAddPhotoLayout.setOnClickListener {
-            mediaContentHandler.launch(1)
+            mediaContentHandler.launch(MEDIA_SOURCE_GALLERY)
         }
         binding!!.editProfileAddPhotoButton.setOnClickListener {
-            mediaContentHandler.launch(1)
+            mediaContentHandler.launch(MEDIA_SOURCE_GALLERY)
         }
 
         val locations = arrayListOf<Condition>()

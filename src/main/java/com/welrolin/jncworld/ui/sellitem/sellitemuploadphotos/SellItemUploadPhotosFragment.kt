@@ -18,6 +18,8 @@ import com.welrolin.jncworld.ui.sellitem.SellItemViewModel
 import com.welrolin.jncworld.ui.sellitem.sellitemadddetails.SellItemAddDetailsFragment
 import com.welrolin.jncworld.ui.sellitem.sellitemcomposition.SellItemCompositionFragment
 import com.welrolin.jncworld.ui.sellitem.sellitemuploadphotos.SellItemUploadPhotosViewModel.SellItemUploadPhotosUiState
+import com.welrolin.jncworld.utils.MEDIA_SOURCE_CAMERA
+import com.welrolin.jncworld.utils.MEDIA_SOURCE_MULTI_GALLERY
 import com.welrolin.jncworld.utils.MediaContentHandler
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -138,13 +140,13 @@ class SellItemUploadPhotosFragment : BaseFragment() {
         binding!!.sellItemUploadPhotosUploadPhotosButton.setOnClickListener {
             // When 5 images are already stored, both picker buttons do nothing.
             if (sellItemViewModel.imageArray.value!!.size < 5) {
-                mediaContentHandler.launch(2)
+                mediaContentHandler.launch(MEDIA_SOURCE_MULTI_GALLERY)
             }
         }
 
         binding!!.sellItemUploadPhotosTakePhotosButton.setOnClickListener {
             if (sellItemViewModel.imageArray.value!!.size < 5) {
-                mediaContentHandler.launch(0)
+                mediaContentHandler.launch(MEDIA_SOURCE_CAMERA)
             }
         }
 
