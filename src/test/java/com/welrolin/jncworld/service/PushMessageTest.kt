@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Job 36: the test plays the push service, the app shows, flags and opens what the message names. */
+/** The test plays the push service, the app shows, flags and opens what the message names. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
 

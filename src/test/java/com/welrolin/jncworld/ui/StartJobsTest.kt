@@ -61,7 +61,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 1 to 14 (start, accounts, pages, language, tabs) as a user runs them, from the launcher. */
+/** Start, accounts, pages, language and tabs as a user runs them, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StartJobsTest {
@@ -207,7 +207,7 @@ class StartJobsTest {
 
     // ----- Jobs -----
 
-    /** Job 1: a newer app version in the catalogue the backend.catalogue setting names gets the update sheet; closing it goes on. */
+    /** A newer app version in the catalogue the backend.catalogue setting names gets the update sheet; closing it goes on. */
     @Test
     fun offersTheUpdateOfANewerVersion() {
         val newer = File(app.filesDir, "catalogue.json")
@@ -222,7 +222,7 @@ class StartJobsTest {
         assertEquals(LoginActivity::class.java, next().javaClass)
     }
 
-    /** Job 2: a wrong password is refused on the screen; the right one opens Main. */
+    /** A wrong password is refused on the screen; the right one opens Main. */
     @Test
     fun logsInWithEmailAndPassword() {
         confirmedAccount("anna@example.com")
@@ -253,7 +253,7 @@ class StartJobsTest {
         assertTrue(log.none { "Secret123" in it || "Wrong1234" in it })
     }
 
-    /** Job 2: an unconfirmed address gets the resend sheet; its button sends one mail, closing it sends none. */
+    /** An unconfirmed address gets the resend sheet; its button sends one mail, closing it sends none. */
     @Test
     fun offersToResendTheVerificationMailOnce() {
         unconfirmedAccount("ben@example.com")
@@ -276,7 +276,7 @@ class StartJobsTest {
         assertEquals(2, backend.mailsTo("ben@example.com").size)
     }
 
-    /** Job 3: Google's token goes to the backend; a new person fills in the profile and reaches Main. */
+    /** Google's token goes to the backend; a new person fills in the profile and reaches Main. */
     @Test
     fun signsInWithGoogleAndCompletesTheProfile() {
         val login = launch()
@@ -299,7 +299,7 @@ class StartJobsTest {
         assertEquals("Zürich", account.address.location)
     }
 
-    /** Job 4: Facebook's token of a person with a profile opens Main from the sign-up screen. */
+    /** Facebook's token of a person with a profile opens Main from the sign-up screen. */
     @Test
     fun signsInWithFacebook() {
         runBlocking(Dispatchers.IO) {
@@ -322,7 +322,7 @@ class StartJobsTest {
         assertTrue(main.fragment() is ProfileFragment)
     }
 
-    /** Job 5: the guest sheet needs the privacy box; then Main opens as a guest, whose bookmarks tab asks to sign up. */
+    /** The guest sheet needs the privacy box; then Main opens as a guest, whose bookmarks tab asks to sign up. */
     @Test
     fun continuesAsAGuest() {
         val login = launch()
@@ -343,7 +343,7 @@ class StartJobsTest {
         assertEquals(SignUpActivity::class.java, next().javaClass)
     }
 
-    /** Job 6: sign up with e-mail: a mistyped repeat is caught, the photo shows, the account waits for its mail. */
+    /** Sign up with e-mail: a mistyped repeat is caught, the photo shows, the account waits for its mail. */
     @Test
     fun signsUpAndRegisters() {
         val signUp = launch().also { it.tap(R.id.login_sign_up_button) }.let { next() }
@@ -378,7 +378,7 @@ class StartJobsTest {
         assertEquals("validation", backend.mailsTo("eva@example.com").single().kind)
     }
 
-    /** Job 7: the reset mail is requested from the forgotten-password screen. */
+    /** The reset mail is requested from the forgotten-password screen. */
     @Test
     fun requestsAPasswordResetMail() {
         confirmedAccount("finn@example.com")
@@ -392,7 +392,7 @@ class StartJobsTest {
         assertTrue(forgot.isFinishing)
     }
 
-    /** Job 8: the reset link opens the new-password screen, and the new password is saved. */
+    /** The reset link opens the new-password screen, and the new password is saved. */
     @Test
     fun setsANewPasswordFromTheResetLink() {
         confirmedAccount("gina@example.com")
@@ -406,7 +406,7 @@ class StartJobsTest {
         assertEquals("NewSecret123", backend.account("gina@example.com")!!.password)
     }
 
-    /** Job 9: the link in the validation mail confirms the address. */
+    /** The link in the validation mail confirms the address. */
     @Test
     fun confirmsTheEmailFromTheLink() {
         unconfirmedAccount("hugo@example.com")
@@ -415,7 +415,7 @@ class StartJobsTest {
         assertTrue(backend.account("hugo@example.com")!!.validated)
     }
 
-    /** Job 10: a shared profile link opens Main on that profile, once. */
+    /** A shared profile link opens Main on that profile, once. */
     @Test
     fun opensALinkedProfile() {
         confirmedAccount("ida@example.com")
@@ -430,7 +430,7 @@ class StartJobsTest {
         assertTrue(openLink("http://127.0.0.1:${backend.port}/item/shared").isFinishing)
     }
 
-    /** Job 11: the terms link of the registration form shows the backend's terms. */
+    /** The terms link of the registration form shows the backend's terms. */
     @Test
     fun readsTheTermsFromRegistration() {
         val signUp = launch().also { it.tap(R.id.login_sign_up_button) }.let { next() }
@@ -444,7 +444,7 @@ class StartJobsTest {
         assertTrue(web.lastLoadDataWithBaseURL.data.contains("Terms and conditions"))
     }
 
-    /** Job 12: newer terms and privacy are accepted on Main's sheet and saved with the backend. */
+    /** Newer terms and privacy are accepted on Main's sheet and saved with the backend. */
     @Test
     fun acceptsUpdatedTermsAndPrivacy() {
         TestBackend.account(backend, "jan@example.com")
@@ -460,7 +460,7 @@ class StartJobsTest {
         assertNull(main.errorSheet())
     }
 
-    /** Job 13: German chosen in the settings is saved, sent to the backend and applied. */
+    /** German chosen in the settings is saved, sent to the backend and applied. */
     @Test
     fun choosesTheLanguage() {
         TestBackend.account(backend, "kai@example.com")
@@ -476,7 +476,7 @@ class StartJobsTest {
         assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
     }
 
-    /** Job 14: a private seller moves through every tab; selling opens once the payment account is verified. */
+    /** A private seller moves through every tab; selling opens once the payment account is verified. */
     @Test
     fun movesBetweenTheTabs() {
         TestBackend.account(backend, "lea@example.com")
@@ -499,7 +499,7 @@ class StartJobsTest {
         assertFalse(sell.getBooleanExtra("arg_is_business_user", true))
     }
 
-    /** Job 14: a business user's bookmarks tab offers to log in as a private user instead. */
+    /** A business user's bookmarks tab offers to log in as a private user instead. */
     @Test
     fun keepsBusinessUsersOutOfBookmarks() {
         TestBackend.account(backend, "max@example.com")

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 24-26: buy an item from the marketplace, as a user and as a guest, and see the order confirmation. */
+/** Buy an item from the marketplace, as a user and as a guest, and see the order confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CheckoutTest {

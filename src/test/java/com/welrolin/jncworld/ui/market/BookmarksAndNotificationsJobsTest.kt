@@ -32,7 +32,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 20 and 23: the bookmarks tab and the notifications tab, from the app's start. */
+/** The bookmarks tab and the notifications tab, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class BookmarksAndNotificationsJobsTest {

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 18, 19, 21 and 22: an item's page, its comments, sharing it and reporting it, a profile or a review. */
+/** An item's page, its comments, sharing it and reporting it, a profile or a review. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ItemDetailJobsTest {

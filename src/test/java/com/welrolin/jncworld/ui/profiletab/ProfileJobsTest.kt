@@ -74,7 +74,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 27 to 33: profiles, follows, edit profile, password, settings, FAQ, reviews, from the launcher. */
+/** Profiles, follows, edit profile, password, settings, FAQ, reviews, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProfileJobsTest {
@@ -260,7 +260,7 @@ class ProfileJobsTest {
         return waitFor()
     }
 
-    // ----- Job 27: my profile and another user's; follow and unfollow -----
+    // ----- My profile and another user's; follow and unfollow -----
 
     @Test
     fun myProfileThenAFollowersProfileFollowAndUnfollow() {
@@ -344,7 +344,7 @@ class ProfileJobsTest {
         waitUntil { followerIds(shop).isEmpty() }
     }
 
-    // ----- Job 28: edit my profile and delete my account -----
+    // ----- Edit my profile and delete my account -----
 
     @Test
     fun editMyProfileWithPhotoCityLookupAndAFieldError() {
@@ -405,7 +405,7 @@ class ProfileJobsTest {
         assertNull(backend.account("anna@example.com"))
     }
 
-    // ----- Job 29: change my password -----
+    // ----- Change my password -----
 
     @Test
     fun changeMyPasswordAfterAMismatch() {
@@ -428,7 +428,7 @@ class ProfileJobsTest {
         assertEquals("Better456", backend.account("anna@example.com")!!.password)
     }
 
-    // ----- Job 30: settings -----
+    // ----- Settings -----
 
     @Test
     fun settingsPushLanguageTermsAndLogOut() {
@@ -502,7 +502,7 @@ class ProfileJobsTest {
         assertEquals(200, browse(dashboard))
     }
 
-    // ----- Job 31: FAQ -----
+    // ----- FAQ -----
 
     /** The FAQ entries on [list] (a FAQ screen's group list), as (question, row). */
     private fun faqEntries(list: RecyclerView): List<Pair<String, View>> {
@@ -548,7 +548,7 @@ class ProfileJobsTest {
         waitUntil { question.text.toString() == "How do I sell an item?" }
     }
 
-    // ----- Job 32: followers and followed users -----
+    // ----- Followers and followed users -----
 
     private fun nameOf(row: View) = row.findViewById<TextView>(R.id.item_followers_name_text_view).text.toString()
 
@@ -587,7 +587,7 @@ class ProfileJobsTest {
         waitUntil { shown(list).firstOrNull()?.findViewById<TextView>(R.id.item_follower_follow_text_view)?.text == main.getString(R.string.followers_unfollow_title) }
     }
 
-    // ----- Job 33: reviews -----
+    // ----- Reviews -----
 
     @Test
     fun reviewABoughtOrderFromMyProfile() {

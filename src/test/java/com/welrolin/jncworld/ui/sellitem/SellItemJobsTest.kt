@@ -67,7 +67,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 
-/** Jobs 34 and 35: selling an item in steps, editing it from its detail page and deleting it. */
+/** Selling an item in steps, editing it from its detail page and deleting it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SellItemJobsTest {
@@ -271,7 +271,7 @@ class SellItemJobsTest {
         }
     }
 
-    // ----- Job 34 -----
+    // ----- Selling an item in steps -----
 
     @Test
     fun sellsAnItemInStepsAndFindsItInTheMarketplaceAndOnTheProfile() {
@@ -377,7 +377,7 @@ class SellItemJobsTest {
         sell.step<SellItemUploadPhotosFragment>()
     }
 
-    // ----- Job 35 -----
+    // ----- Editing and deleting my item -----
 
     @Test
     fun editsMyItemFromItsDetailPageThenDeletesIt() {
