@@ -134,18 +134,7 @@ class SellItemCompositionFragment : BaseFragment(), IBaseCallback {
                         // Index 0 is the cover photo, so this needs at least one image in the
                         // list.
                         sellItemViewModel.removeImage((sellItemViewModel.imageArray.value as ArrayList<Image>)[0])
-                        // load current cover image
-                        if ((sellItemViewModel.imageArray.value as ArrayList<Image>).isNotEmpty()) {
-                            Glide.with(requireActivity())
-                                .load((sellItemViewModel.imageArray.value as ArrayList<Image>)[0].url)
-                                .centerCrop()
-                                .placeholder(R.drawable.ic_jc_logo)
-                                .into(binding!!.sellItemCompositionCoverImageView)
-                        } else {
-                            // Removing the last photo leaves nothing to compose, so the screen
-                            // returns to the previous fragment.
-                            parentFragmentManager.popBackStack()
-                        }
+                        showCoverOrLeave()
                         uploadImageAdapter.notifyDataSetChanged()
                     }
                 }
@@ -169,6 +158,24 @@ class SellItemCompositionFragment : BaseFragment(), IBaseCallback {
             .centerCrop()
             .placeholder(R.drawable.ic_jc_logo)
             .into(binding!!.sellItemCompositionCoverImageView)
+    }
+
+    /**
+     * Shows the current cover image after a photo is deleted, or leaves the screen when none is
+     * left.
+     */
+    private fun showCoverOrLeave() {
+        if ((sellItemViewModel.imageArray.value as ArrayList<Image>).isNotEmpty()) {
+            Glide.with(requireActivity())
+                .load((sellItemViewModel.imageArray.value as ArrayList<Image>)[0].url)
+                .centerCrop()
+                .placeholder(R.drawable.ic_jc_logo)
+                .into(binding!!.sellItemCompositionCoverImageView)
+        } else {
+            // Removing the last photo leaves nothing to compose, so the screen returns to the
+            // previous fragment.
+            parentFragmentManager.popBackStack()
+        }
     }
 
     override fun onAction(action: Any, data: Any?) {
@@ -204,15 +211,7 @@ class SellItemCompositionFragment : BaseFragment(), IBaseCallback {
                     if (action == 1) {
                         sellItemViewModel.removeImage (imageData[0] as Image)
                         uploadImageAdapter.notifyDataSetChanged()
-                        if ((sellItemViewModel.imageArray.value as ArrayList<Image>).isNotEmpty()) {
-                            Glide.with(requireActivity())
-                                .load((sellItemViewModel.imageArray.value as ArrayList<Image>)[0].url)
-                                .centerCrop()
-                                .placeholder(R.drawable.ic_jc_logo)
-                                .into(binding!!.sellItemCompositionCoverImageView)
-                        } else {
-                            parentFragmentManager.popBackStack()
-                        }
+                        showCoverOrLeave()
                     }
                 }
             })
