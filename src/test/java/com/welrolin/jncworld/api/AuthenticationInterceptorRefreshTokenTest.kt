@@ -25,12 +25,18 @@ class AuthenticationInterceptorRefreshTokenTest {
         stopKoin()
     }
 
-    @Test
-    fun retriesWithTheNewTokenWhenTheStoredOneHasExpired() {
+    /** Starts the server at the app's API address; the stored token "old" has expired. */
+    private fun startWithAnExpiredToken(): IAuthenticationTokenLocalDataSource {
         val api = URI(BuildConfig.API_URL)
         server.start(InetAddress.getByName(api.host), api.port)
         val tokens = GlobalContext.get().get<IAuthenticationTokenLocalDataSource>()
         tokens.saveToken("old", "refresh-1", System.currentTimeMillis() - 1000)
+        return tokens
+    }
+
+    @Test
+    fun retriesWithTheNewTokenWhenTheStoredOneHasExpired() {
+        val tokens = startWithAnExpiredToken()
         val expiry = System.currentTimeMillis() + 3_600_000
         server.enqueue(MockResponse().setResponseCode(401).setBody("{}"))
         server.enqueue(MockResponse().setBody("""{"authToken":"new","refreshToken":"refresh-2","authTokenExpiry":$expiry}"""))
@@ -51,10 +57,7 @@ class AuthenticationInterceptorRefreshTokenTest {
 
     @Test
     fun aFollowThatSucceedsIsNotSentAgainWhenTheStoredTokenHasExpired() {
-        val api = URI(BuildConfig.API_URL)
-        server.start(InetAddress.getByName(api.host), api.port)
-        val tokens = GlobalContext.get().get<IAuthenticationTokenLocalDataSource>()
-        tokens.saveToken("old", "refresh-1", System.currentTimeMillis() - 1000)
+        val tokens = startWithAnExpiredToken()
         val expiry = System.currentTimeMillis() + 3_600_000
         server.enqueue(MockResponse().setBody("{}"))
         server.enqueue(MockResponse().setBody("""{"authToken":"new","refreshToken":"refresh-2","authTokenExpiry":$expiry}"""))
