@@ -184,6 +184,7 @@ interface ApiService {
     @PUT("api/v3/review/{reviewId}")
     @Headers("Accept: application/json")
     fun updateReview(
+        @Header("Authorization") authorization: String,
         @Path("reviewId") reviewId: Int,
         @Body body: Any
     ): Call<ResponseBody>

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.CheckedTextView
 import com.welrolin.jncworld.R
 
 /**
@@ -22,10 +23,13 @@ class ReasonSpinnerAdapter(context: Context, items: List<String>) : ArrayAdapter
     }
 
     /**
-     * Both the closed spinner and its dropdown use this layout, reusing convertView when given.
+     * Both the closed spinner and its dropdown use this layout, reusing convertView when given,
+     * and show the reason at position.
      */
     private fun initView(position: Int, convertView: View?, parent: ViewGroup): View {
-        return convertView ?: LayoutInflater.from(context).inflate(R.layout.item_spinner_reason, parent, false)
+        val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.item_spinner_reason, parent, false)
+        (view as CheckedTextView).text = getItem(position)
+        return view
     }
 
 }

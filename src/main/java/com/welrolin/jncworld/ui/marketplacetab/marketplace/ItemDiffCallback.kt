@@ -47,12 +47,12 @@ class ItemDiffCallback(
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val newObject = newList[newItemPosition]
         val oldObject = oldList[oldItemPosition]
-        // This is the same test as areItemsTheSame, so matched rows always count as unchanged. An
-        // Item that keeps its id but changes other fields is not rebound.
-        return newObject is Item && oldObject is Item && newObject.id == oldObject.id ||
-                newObject is CategoriesItem && oldObject is CategoriesItem ||
-                newObject is NewItemsItem && oldObject is NewItemsItem ||
-                newObject is MarketplaceTitleItem && oldObject is MarketplaceTitleItem ||
+        // Rows that carry data are unchanged only while that data is equal, so an Item that keeps
+        // its id but changes other fields is rebound.
+        return newObject is Item && oldObject is Item && newObject == oldObject ||
+                newObject is CategoriesItem && oldObject is CategoriesItem && newObject.categories == oldObject.categories ||
+                newObject is NewItemsItem && oldObject is NewItemsItem && newObject.items == oldObject.items ||
+                newObject is MarketplaceTitleItem && oldObject is MarketplaceTitleItem && newObject.title == oldObject.title ||
                 newObject is GhostCategoriesItem && oldObject is GhostCategoriesItem ||
                 newObject is GhostNewItemsItem && oldObject is GhostNewItemsItem ||
                 newObject is GhostItem && oldObject is GhostItem ||
