@@ -35,6 +35,10 @@ class NotificationsViewModel(
 
     private var pageIndex = 0
     private var numberOfPages = 1
+    @Volatile
+    private var pageRequestToken = 0
+    @Volatile
+    private var isPageLoading = false
 
     /**
      * Every notification loaded so far. Page 0 replaces it, later pages append to it.
@@ -66,13 +70,20 @@ class NotificationsViewModel(
 
     fun onPaginate() {
         if (numberOfPages > pageIndex + 1) {
+            // A later page waits while another page request is in flight; a page 0 request
+            // replaces any earlier one, whose answer is then dropped.
+            if (pageIndex != -1 && isPageLoading) return
             ++pageIndex
+            val requestToken = ++pageRequestToken
+            isPageLoading = true
 
             launchIO {
                 _uiState.emit(NotificationsUiState.Progress)
 
                 val result = runCatching {
                     val response = notificationRepository.getNotifications(pageIndex, 10)
+                    if (requestToken != pageRequestToken) return@launchIO
+                    isPageLoading = false
                     pageIndex = response.pageIndex
                     numberOfPages = response.numberOfPages
                     if (pageIndex == 0) {
@@ -89,6 +100,8 @@ class NotificationsViewModel(
                     )
                 }
                 result.exceptionOrNull()?.let {
+                    if (requestToken != pageRequestToken) return@launchIO
+                    isPageLoading = false
                     // The failed page is asked for again on the next call.
                     pageIndex--
                     _uiState.emit(NotificationsUiState.Error(it))

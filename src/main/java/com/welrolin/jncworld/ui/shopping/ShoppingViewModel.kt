@@ -23,6 +23,10 @@ class ShoppingViewModel(
 
     private var pageIndex = 0
     private var numberOfPages = 1
+    @Volatile
+    private var pageRequestToken = 0
+    @Volatile
+    private var isPageLoading = false
 
     sealed class ShoppingUiState {
         object Initializing : ShoppingUiState()
@@ -58,7 +62,12 @@ class ShoppingViewModel(
         // Stops paginating once pageIndex reaches the last page; the index is advanced before the
         // request.
         if (numberOfPages > pageIndex + 1) {
+            // A later page waits while another page request is in flight; a page 0 request
+            // replaces any earlier one, whose answer is then dropped.
+            if (pageIndex != -1 && isPageLoading) return
             ++pageIndex
+            val requestToken = ++pageRequestToken
+            isPageLoading = true
 
             launchIO {
                 _uiState.emit(ShoppingUiState.Progress)
@@ -68,6 +77,8 @@ class ShoppingViewModel(
                         pageIndex,
                         10
                     )
+                    if (requestToken != pageRequestToken) return@launchIO
+                    isPageLoading = false
                     // Server-reported values replace the local counters, so the next guard uses
                     // the real page count.
                     pageIndex = response.pageIndex
@@ -85,6 +96,8 @@ class ShoppingViewModel(
                     )
                 }
                 result.exceptionOrNull()?.let {
+                    if (requestToken != pageRequestToken) return@launchIO
+                    isPageLoading = false
                     // The failed page is asked for again on the next call.
                     pageIndex--
                     _uiState.emit(ShoppingUiState.Error(it))

@@ -6,6 +6,14 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.welrolin.jncworld.R
 import com.welrolin.jncworld.TestBackend
+import com.welrolin.jncworld.data.model.Item
+import com.welrolin.jncworld.data.model.Notification
+import com.welrolin.jncworld.data.response.ItemsResponse
+import com.welrolin.jncworld.data.response.NotificationsResponse
+import com.welrolin.jncworld.datasource.interfaces.IItemRemoteDataSource
+import com.welrolin.jncworld.datasource.interfaces.INotificationRemoteDataSource
+import com.welrolin.jncworld.repository.ItemRepository
+import com.welrolin.jncworld.repository.NotificationRepository
 import com.welrolin.jncworld.stubs.backend.Backend
 import com.welrolin.jncworld.ui.main.MainActivity
 import com.welrolin.jncworld.ui.market.MarketApp.cell
@@ -20,7 +28,10 @@ import com.welrolin.jncworld.ui.market.MarketApp.titles
 import com.welrolin.jncworld.ui.market.MarketApp.waitFor
 import com.welrolin.jncworld.ui.marketplacetab.itemdetail.ItemDetailFragment
 import com.welrolin.jncworld.ui.notifications.NotificationsFragment
+import com.welrolin.jncworld.ui.notifications.NotificationsViewModel
 import com.welrolin.jncworld.ui.shopping.ShoppingFragment
+import com.welrolin.jncworld.ui.shopping.ShoppingViewModel
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -140,5 +152,68 @@ class BookmarksAndNotificationsJobsTest {
             assertEquals(View.VISIBLE, notifications().visibility)
             assertEquals(emptyList<String>(), requests.to("client/me/notification?").filter { "pageIndex=3" in it })
         }
+    }
+
+    @Test
+    fun aRefreshDropsAPageAskedForBeforeIt() {
+        // Notifications newest first, paged when asked as a server does; page 1 answers only once released.
+        val all = (12 downTo 1).map { Notification(it, "Note $it", "", 0L, "READ", "", null, null, null) }.toMutableList()
+        val asked = CompletableDeferred<Unit>()
+        val release = CompletableDeferred<Unit>()
+        val source = object : INotificationRemoteDataSource by GlobalContext.get().get() {
+            override suspend fun getNotifications(pageIndex: Int, pageSize: Int): NotificationsResponse {
+                val page = NotificationsResponse(ArrayList(all.drop(pageIndex * pageSize).take(pageSize)), 0, pageSize, pageIndex, (all.size + pageSize - 1) / pageSize, all.size)
+                if (pageIndex == 1) asked.complete(Unit).also { release.await() }
+                return page
+            }
+        }
+        val viewModel = NotificationsViewModel(NotificationRepository(source), GlobalContext.get().get(), GlobalContext.get().get())
+        fun shownIds() = (viewModel.uiState.value as NotificationsViewModel.NotificationsUiState.NotificationGroupsLoaded).notificationGroups.last().notifications.map { it.notificationId }
+
+        viewModel.fetchItems()
+        waitFor { viewModel.uiState.value is NotificationsViewModel.NotificationsUiState.NotificationGroupsLoaded }
+        viewModel.onPaginate()
+        waitFor { asked.isCompleted }
+        // A new notification comes, and the screen resumes while page 1 is still on its way.
+        all.add(0, Notification(13, "Note 13", "", 0L, "READ", "", null, null, null))
+        viewModel.fetchItems()
+        waitFor { viewModel.uiState.value.let { it is NotificationsViewModel.NotificationsUiState.NotificationGroupsLoaded && 13 in shownIds() } }
+        release.complete(Unit)
+        settle(300)
+        viewModel.onPaginate()
+        waitFor { 1 in shownIds() }
+        assertEquals((13 downTo 1).toList(), shownIds())
+    }
+
+    @Test
+    fun removingABookmarkDropsAPageAskedForBeforeIt() {
+        // Bookmarks paged when asked, as a server does; page 1 answers only once released.
+        val bookmarks = (12 downTo 1).map { MarketApp.item(it) }.toMutableList()
+        val asked = CompletableDeferred<Unit>()
+        val release = CompletableDeferred<Unit>()
+        val source = object : IItemRemoteDataSource by GlobalContext.get().get() {
+            override suspend fun getBookmark(pageIndex: Int, pageSize: Int): ItemsResponse {
+                val page = ItemsResponse(ArrayList(bookmarks.drop(pageIndex * pageSize).take(pageSize)), pageSize, pageIndex, (bookmarks.size + pageSize - 1) / pageSize, bookmarks.size)
+                if (pageIndex == 1) asked.complete(Unit).also { release.await() }
+                return page
+            }
+
+            override suspend fun removeBookmark(itemId: Int) = bookmarks.first { it.id == itemId }.also { bookmarks.remove(it) }
+        }
+        val viewModel = ShoppingViewModel(ItemRepository(source))
+        fun shownIds() = (viewModel.uiState.value as ShoppingViewModel.ShoppingUiState.ItemsLoaded).items.map { (it as Item).id }
+
+        viewModel.fetchItems()
+        waitFor { viewModel.uiState.value is ShoppingViewModel.ShoppingUiState.ItemsLoaded }
+        viewModel.onPaginate()
+        waitFor { asked.isCompleted }
+        // The first row's bookmark is removed while page 1 is still on its way.
+        viewModel.removeBookmark(bookmarks.first())
+        waitFor { viewModel.uiState.value is ShoppingViewModel.ShoppingUiState.ItemsLoaded && 12 !in shownIds() }
+        release.complete(Unit)
+        settle(300)
+        viewModel.onPaginate()
+        waitFor { 1 in shownIds() }
+        assertEquals(listOf(1), shownIds())
     }
 }

@@ -42,6 +42,10 @@ object MarketApp {
         )
     }
 
+    /** An item as a list holds it, made here for lists that a test pages itself. */
+    fun item(id: Int, title: String = "Item $id") =
+        Item(id, null, title, "", "", 40.0, null, arrayListOf(), true, null, null, null, null, null, null, null, null, null, null)
+
     /** Logs in again an account made before (TestBackend.account): its token is stored. */
     fun logIn(email: String) = runBlocking(Dispatchers.IO) {
         assertTrue(GlobalContext.get().get<AuthRepository>().login(email, "Secret123"))

@@ -19,6 +19,7 @@ import com.welrolin.jncworld.ui.market.MarketApp.tap
 import com.welrolin.jncworld.ui.market.MarketApp.texts
 import com.welrolin.jncworld.ui.market.MarketApp.waitFor
 import com.welrolin.jncworld.ui.marketplacetab.categories.CategoriesFragment
+import com.welrolin.jncworld.ui.marketplacetab.marketplace.ItemDiffCallback
 import com.welrolin.jncworld.ui.marketplacetab.marketplace.MarketplaceFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -234,5 +235,12 @@ class MarketplaceJobsTest {
             assertFalse(errorShown(main))
             assertEquals(emptyList<String>(), requests.to("item?").filter { "pageIndex=5" in it })
         }
+    }
+
+    @Test
+    fun aRowWhoseItemChangedIsRedrawn() {
+        val dress = MarketApp.item(1, "Linen dress")
+        val diff = ItemDiffCallback(arrayListOf(dress), arrayListOf(dress.copy(grossPrice = 30.0)))
+        assertEquals(true to false, diff.areItemsTheSame(0, 0) to diff.areContentsTheSame(0, 0))
     }
 }

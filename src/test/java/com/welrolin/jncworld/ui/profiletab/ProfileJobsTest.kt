@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CompoundButton
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.Spinner
@@ -22,9 +23,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welrolin.jncworld.BuildConfig
 import com.welrolin.jncworld.R
 import com.welrolin.jncworld.TestBackend
+import com.welrolin.jncworld.data.enum_.EFollowType
+import com.welrolin.jncworld.data.enum_.EProfileItemType
 import com.welrolin.jncworld.data.enum_.EShippingType
 import com.welrolin.jncworld.data.model.IAdapterItem
+import com.welrolin.jncworld.data.model.Review
 import com.welrolin.jncworld.data.model.Size
+import com.welrolin.jncworld.data.response.FollowerResponse
+import com.welrolin.jncworld.data.response.ReviewsResponse
+import com.welrolin.jncworld.datasource.interfaces.IFollowerRemoteDataSource
+import com.welrolin.jncworld.datasource.interfaces.IItemRemoteDataSource
+import com.welrolin.jncworld.datasource.interfaces.IReviewRemoteDataSource
 import com.welrolin.jncworld.preferences.Preferences
 import com.welrolin.jncworld.repository.AuthRepository
 import com.welrolin.jncworld.repository.FollowerRepository
@@ -33,18 +42,23 @@ import com.welrolin.jncworld.repository.ReviewRepository
 import com.welrolin.jncworld.repository.StripeRepository
 import com.welrolin.jncworld.repository.UserRepository
 import com.welrolin.jncworld.stubs.backend.Backend
+import com.welrolin.jncworld.ui.adapter.ReasonSpinnerAdapter
 import com.welrolin.jncworld.ui.htmlcontent.HtmlContentActivity
 import com.welrolin.jncworld.ui.login.LoginActivity
 import com.welrolin.jncworld.ui.main.MainActivity
+import com.welrolin.jncworld.ui.market.MarketApp
 import com.welrolin.jncworld.ui.profiletab.addreview.AddReviewFragment
 import com.welrolin.jncworld.ui.profiletab.changepassword.ChangePasswordFragment
 import com.welrolin.jncworld.ui.profiletab.editprofile.EditProfileFragment
 import com.welrolin.jncworld.ui.profiletab.faq.FaqFragment
 import com.welrolin.jncworld.ui.profiletab.faqdetail.FaqDetailFragment
 import com.welrolin.jncworld.ui.profiletab.followers.FollowerFragment
+import com.welrolin.jncworld.ui.profiletab.followers.FollowerViewModel
 import com.welrolin.jncworld.ui.profiletab.profile.ProfileFragment
+import com.welrolin.jncworld.ui.profiletab.profile.ProfileViewModel
 import com.welrolin.jncworld.ui.profiletab.report.ReportFragment
 import com.welrolin.jncworld.ui.profiletab.reviews.ReviewsFragment
+import com.welrolin.jncworld.ui.profiletab.reviews.ReviewsViewModel
 import com.welrolin.jncworld.ui.profiletab.settings.SettingsFragment
 import com.welrolin.jncworld.ui.sellitem.SellItemActivity
 import com.welrolin.jncworld.ui.splash.SplashActivity
@@ -52,9 +66,11 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -622,6 +638,96 @@ class ProfileJobsTest {
         sheet("BottomSheetInfoDialog")
         val saved = backend.reviewList().single()
         assertEquals(listOf(order, sara, 4, "Just as described"), listOf(saved.orderId, saved.sellerId, saved.star, saved.content))
+    }
+
+    @Test
+    fun aTabsLatePageDoesNotFillTheTabChosenAfterIt() {
+        val seller = account("sara@example.com")
+        sell("Linen dress")
+        // The for-sale page answers only once released, after the sold tab has been chosen.
+        val asked = CompletableDeferred<Unit>()
+        val release = CompletableDeferred<Unit>()
+        val source = object : IItemRemoteDataSource by koin.get() {
+            override suspend fun getClientSellItems(clientId: Int, pageIndex: Int, pageSize: Int) =
+                asked.complete(Unit).let { release.await() }.let { koin.get<IItemRemoteDataSource>().getClientSellItems(clientId, pageIndex, pageSize) }
+        }
+        val viewModel = ProfileViewModel(koin.get(), ItemRepository(source), koin.get())
+        viewModel.clientId = seller
+        viewModel.setType(EProfileItemType.forSale)
+        waitUntil { asked.isCompleted }
+        viewModel.setType(EProfileItemType.sold)
+        waitUntil { viewModel.uiState.value is ProfileViewModel.ProfileUiState.ItemsLoaded }
+        release.complete(Unit)
+        pause()
+        val shown = viewModel.uiState.value as ProfileViewModel.ProfileUiState.ItemsLoaded
+        assertEquals(EProfileItemType.sold to emptyList<Any>(), shown.type to shown.items)
+    }
+
+    @Test
+    fun aFollowersPageAnsweredAfterTheSwitchDoesNotFillFollowing() {
+        val sara = account("sara@example.com")
+        account("anna@example.com")
+        follow(sara)
+        login("sara@example.com")
+        // The second followers request, made by choosing the tab again, answers only once released.
+        val calls = AtomicInteger()
+        val asked = CompletableDeferred<Unit>()
+        val release = CompletableDeferred<Unit>()
+        val source = object : IFollowerRemoteDataSource by koin.get() {
+            override suspend fun followers(clientId: Int, pageIndex: Int, pageSize: Int): FollowerResponse {
+                if (calls.incrementAndGet() == 2) asked.complete(Unit).also { release.await() }
+                return koin.get<IFollowerRemoteDataSource>().followers(clientId, pageIndex, pageSize)
+            }
+        }
+        val viewModel = FollowerViewModel(FollowerRepository(source), koin.get())
+        fun shown() = (viewModel.uiState.value as? FollowerViewModel.FollowersUiState.FollowersLoaded)?.items?.map { it.id }
+        viewModel.fetchAllData(sara, EFollowType.followers)
+        waitUntil { shown() != null }
+        viewModel.setType(EFollowType.followers)
+        waitUntil { asked.isCompleted }
+        viewModel.setType(EFollowType.following)
+        waitUntil { shown() == emptyList<Int>() }
+        release.complete(Unit)
+        pause()
+        assertEquals(emptyList<Int>(), shown())
+    }
+
+    @Test
+    fun aReloadOfReviewsDropsAPageAskedForBeforeIt() {
+        // Reviews newest first, paged when asked as a server does; page 1 answers only once released.
+        val reviews = (12 downTo 1).map { Review(it, null, null, MarketApp.item(it), 0L, "Review $it", 5) }.toMutableList()
+        val asked = CompletableDeferred<Unit>()
+        val release = CompletableDeferred<Unit>()
+        val source = object : IReviewRemoteDataSource by koin.get() {
+            override suspend fun getAllReviews(clientId: Int, pageIndex: Int, pageSize: Int): ReviewsResponse {
+                val page = ReviewsResponse(ArrayList(reviews.drop(pageIndex * pageSize).take(pageSize)), pageSize, pageIndex, (reviews.size + pageSize - 1) / pageSize, reviews.size)
+                if (pageIndex == 1) asked.complete(Unit).also { release.await() }
+                return page
+            }
+        }
+        val viewModel = ReviewsViewModel(ReviewRepository(source), koin.get())
+        fun shownIds() = (viewModel.uiState.value as? ReviewsViewModel.ReviewsUiState.ReviewsLoaded)?.reviews?.map { it.id }.orEmpty()
+
+        viewModel.fetchReviews(1)
+        waitUntil { shownIds().isNotEmpty() }
+        viewModel.onPaginate()
+        waitUntil { asked.isCompleted }
+        // A new review comes, and the screen resumes while page 1 is still on its way.
+        reviews.add(0, Review(13, null, null, MarketApp.item(13), 0L, "Review 13", 5))
+        viewModel.fetchReviews(1)
+        waitUntil { 13 in shownIds() }
+        release.complete(Unit)
+        pause(300)
+        viewModel.onPaginate()
+        waitUntil { 1 in shownIds() }
+        assertEquals(listOf(3, 2, 1), shownIds())
+    }
+
+    @Test
+    fun reasonRowsShowTheirReason() {
+        val context = RuntimeEnvironment.getApplication()
+        val row = ReasonSpinnerAdapter(context, listOf("Spam", "Wrong category")).getDropDownView(1, null, FrameLayout(context))
+        assertEquals("Wrong category", (row as TextView).text.toString())
     }
 
     @Test

@@ -57,6 +57,10 @@ class FollowerViewModel(
      */
     private var clientId: Int = -1
     private var numberOfPages = 1
+    @Volatile
+    private var pageRequestToken = 0
+    @Volatile
+    private var isPageLoading = false
     private var type = EFollowType.followers
 
     fun fetchAllData(clientId: Int, type: EFollowType) {
@@ -150,8 +154,13 @@ class FollowerViewModel(
     fun onPaginate(updateProfile: Boolean) {
         // The index is incremented before launching, so the coroutine requests the next page.
         if (numberOfPages > pageIndex + 1) {
+            // A later page waits while another page request is in flight; a page 0 request (a
+            // type switch or a reload) replaces any earlier one, whose answer is then dropped.
+            if (pageIndex != -1 && isPageLoading) return
             pageIndex++
             val page = pageIndex
+            val requestToken = ++pageRequestToken
+            isPageLoading = true
             launchIO {
                 _uiState.emit(FollowersUiState.Progress)
                 when (type) {
@@ -159,6 +168,8 @@ class FollowerViewModel(
                         val result = runCatching {
                             followerRepository.followers(clientId, page, 10)
                         }
+                        if (requestToken != pageRequestToken) return@launchIO
+                        isPageLoading = false
                         result.getOrNull()?.let {
                             followersCount = it.totalElements
                             numberOfPages = it.numberOfPages
@@ -182,6 +193,8 @@ class FollowerViewModel(
                         val result = runCatching {
                             followerRepository.following(clientId, page, 10)
                         }
+                        if (requestToken != pageRequestToken) return@launchIO
+                        isPageLoading = false
                         result.getOrNull()?.let {
                             followingCount = it.totalElements
                             numberOfPages = it.numberOfPages

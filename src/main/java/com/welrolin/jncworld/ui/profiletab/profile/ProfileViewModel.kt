@@ -171,12 +171,15 @@ class ProfileViewModel(internal val userRepository: UserRepository, internal val
         // before the response arrives asks for the following page.
         if (numberOfPages > pageIndex + 1) {
             pageIndex++
+            // A page of a tab that is no longer selected is dropped when it arrives.
+            val requestType = type
             launchIO {
                 _uiState.emit(ProfileUiState.Progress)
-                when (type) {
+                when (requestType) {
                     EProfileItemType.forSale -> {
                         runCatching {
                             val pageResponse = itemRepository.getClientSellItems(clientId, pageIndex, 10)
+                            if (requestType != type) return@launchIO
                             // The index and page count from the response replace the local ones,
                             // so the next guard and the refresh flag use the returned values.
                             pageIndex = pageResponse.pageIndex
@@ -193,6 +196,7 @@ class ProfileViewModel(internal val userRepository: UserRepository, internal val
                     EProfileItemType.sold -> {
                         runCatching {
                             val pageResponse = itemRepository.getClientSoldItems(clientId, pageIndex, 10)
+                            if (requestType != type) return@launchIO
                             pageIndex = pageResponse.pageIndex
                             numberOfPages = pageResponse.numberOfPages
                             pageResponse.content
@@ -205,6 +209,7 @@ class ProfileViewModel(internal val userRepository: UserRepository, internal val
                     EProfileItemType.bought -> {
                         runCatching {
                             val pageResponse = itemRepository.getClientBoughtItems(clientId, pageIndex, 10)
+                            if (requestType != type) return@launchIO
                             pageIndex = pageResponse.pageIndex
                             numberOfPages = pageResponse.numberOfPages
                             pageResponse.content

@@ -20,6 +20,10 @@ class ReviewsViewModel(
     private val _uiState = MutableStateFlow<ReviewsUiState>(ReviewsUiState.Initializing)
     val uiState: StateFlow<ReviewsUiState> = _uiState.asStateFlow()
     private var numberOfPages = 1
+    @Volatile
+    private var pageRequestToken = 0
+    @Volatile
+    private var isPageLoading = false
     private var clientId = -1
 
     fun fetchReviews(clientId: Int) {
@@ -40,12 +44,19 @@ class ReviewsViewModel(
 
     fun onPaginate() {
         if (numberOfPages > pageIndex + 1) {
+            // A later page waits while another page request is in flight; a page 0 request
+            // replaces any earlier one, whose answer is then dropped.
+            if (pageIndex != -1 && isPageLoading) return
             pageIndex++
+            val requestToken = ++pageRequestToken
+            isPageLoading = true
             launchIO {
                 _uiState.emit(ReviewsUiState.Progress)
                 runCatching {
                     // The server's page info replaces the local paging state
                     reviewRepository.getAllReviews(clientId, pageIndex, 10).also {
+                        if (requestToken != pageRequestToken) return@launchIO
+                        isPageLoading = false
                         pageIndex = it.pageIndex
                         numberOfPages = it.numberOfPages
                     }.content
@@ -54,6 +65,8 @@ class ReviewsViewModel(
                     // are shown; refresh marks page 0.
                     _uiState.emit(ReviewsUiState.ReviewsLoaded(it, user?.id==clientId,pageIndex==0))
                 }.onFailure {
+                    if (requestToken != pageRequestToken) return@launchIO
+                    isPageLoading = false
                     _uiState.emit(ReviewsUiState.Error(it))
                 }
             }
