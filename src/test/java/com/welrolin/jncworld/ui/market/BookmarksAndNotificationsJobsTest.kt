@@ -168,16 +168,16 @@ class BookmarksAndNotificationsJobsTest {
             }
         }
         val viewModel = NotificationsViewModel(NotificationRepository(source), GlobalContext.get().get(), GlobalContext.get().get())
-        fun shownIds() = (viewModel.uiState.value as NotificationsViewModel.NotificationsUiState.NotificationGroupsLoaded).notificationGroups.last().notifications.map { it.notificationId }
+        fun shownIds() = (viewModel.uiState.value as? NotificationsViewModel.NotificationsUiState.NotificationGroupsLoaded)?.notificationGroups?.last()?.notifications?.map { it.notificationId }.orEmpty()
 
         viewModel.fetchItems()
-        waitFor { viewModel.uiState.value is NotificationsViewModel.NotificationsUiState.NotificationGroupsLoaded }
+        waitFor { shownIds().isNotEmpty() }
         viewModel.onPaginate()
         waitFor { asked.isCompleted }
         // A new notification comes, and the screen resumes while page 1 is still on its way.
         all.add(0, Notification(13, "Note 13", "", 0L, "READ", "", null, null, null))
         viewModel.fetchItems()
-        waitFor { viewModel.uiState.value.let { it is NotificationsViewModel.NotificationsUiState.NotificationGroupsLoaded && 13 in shownIds() } }
+        waitFor { 13 in shownIds() }
         release.complete(Unit)
         settle(300)
         viewModel.onPaginate()
@@ -201,15 +201,15 @@ class BookmarksAndNotificationsJobsTest {
             override suspend fun removeBookmark(itemId: Int) = bookmarks.first { it.id == itemId }.also { bookmarks.remove(it) }
         }
         val viewModel = ShoppingViewModel(ItemRepository(source))
-        fun shownIds() = (viewModel.uiState.value as ShoppingViewModel.ShoppingUiState.ItemsLoaded).items.map { (it as Item).id }
+        fun shownIds() = (viewModel.uiState.value as? ShoppingViewModel.ShoppingUiState.ItemsLoaded)?.items?.map { (it as Item).id }.orEmpty()
 
         viewModel.fetchItems()
-        waitFor { viewModel.uiState.value is ShoppingViewModel.ShoppingUiState.ItemsLoaded }
+        waitFor { shownIds().isNotEmpty() }
         viewModel.onPaginate()
         waitFor { asked.isCompleted }
         // The first row's bookmark is removed while page 1 is still on its way.
         viewModel.removeBookmark(bookmarks.first())
-        waitFor { viewModel.uiState.value is ShoppingViewModel.ShoppingUiState.ItemsLoaded && 12 !in shownIds() }
+        waitFor { shownIds().isNotEmpty() && 12 !in shownIds() }
         release.complete(Unit)
         settle(300)
         viewModel.onPaginate()

@@ -225,7 +225,8 @@ class ItemDetailJobsTest {
         logIn("seller@example.com")
         main = MarketApp.startMain()
         tap(view(R.id.main_nav_user_button))
-        waitFor { MarketApp.current(main) is ProfileFragment && main.findViewById<View?>(R.id.profile_profile_rating_layout) != null }
+        // As a user does, the reviews are opened once the profile has loaded (it then knows whose they are).
+        waitFor { MarketApp.current(main) is ProfileFragment && main.findViewById<RecyclerView?>(R.id.profile_items_recycler_view)?.let { "Silk dress" in MarketApp.titles(it) } == true }
         openUntil(R.id.profile_profile_rating_layout) {
             MarketApp.current(main) is ReviewsFragment && view<RecyclerView>(R.id.reviews_recycler_view).let { list ->
                 (0 until list.childCount).any { "Rude seller" in texts(list.getChildAt(it)) }
