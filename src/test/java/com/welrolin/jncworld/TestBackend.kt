@@ -13,6 +13,7 @@ import com.welrolin.jncworld.preferences.Preferences
 import com.welrolin.jncworld.repository.AuthRepository
 import com.welrolin.jncworld.stubs.backend.Backend
 import java.net.URI
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -79,4 +80,20 @@ object TestBackend {
             Thread.sleep(20)
         }
     }
+}
+
+/** Holds an answer of a test's data source until the test releases it, so the test fixes the order in which answers arrive. */
+class HeldAnswer {
+    private val asked = CompletableDeferred<Unit>()
+    private val released = CompletableDeferred<Unit>()
+
+    /** The held request has been made. */
+    val isAsked get() = asked.isCompleted
+
+    suspend fun hold() {
+        asked.complete(Unit)
+        released.await()
+    }
+
+    fun release() = released.complete(Unit)
 }

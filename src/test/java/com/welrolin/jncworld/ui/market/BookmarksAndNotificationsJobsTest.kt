@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.welrolin.jncworld.R
+import com.welrolin.jncworld.HeldAnswer
 import com.welrolin.jncworld.TestBackend
 import com.welrolin.jncworld.data.model.Item
 import com.welrolin.jncworld.data.model.Notification
@@ -31,7 +32,6 @@ import com.welrolin.jncworld.ui.notifications.NotificationsFragment
 import com.welrolin.jncworld.ui.notifications.NotificationsViewModel
 import com.welrolin.jncworld.ui.shopping.ShoppingFragment
 import com.welrolin.jncworld.ui.shopping.ShoppingViewModel
-import kotlinx.coroutines.CompletableDeferred
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -158,12 +158,11 @@ class BookmarksAndNotificationsJobsTest {
     fun aRefreshDropsAPageAskedForBeforeIt() {
         // Notifications newest first, paged when asked as a server does; page 1 answers only once released.
         val all = (12 downTo 1).map { Notification(it, "Note $it", "", 0L, "READ", "", null, null, null) }.toMutableList()
-        val asked = CompletableDeferred<Unit>()
-        val release = CompletableDeferred<Unit>()
+        val held = HeldAnswer()
         val source = object : INotificationRemoteDataSource by GlobalContext.get().get() {
             override suspend fun getNotifications(pageIndex: Int, pageSize: Int): NotificationsResponse {
                 val page = NotificationsResponse(ArrayList(all.drop(pageIndex * pageSize).take(pageSize)), 0, pageSize, pageIndex, (all.size + pageSize - 1) / pageSize, all.size)
-                if (pageIndex == 1) asked.complete(Unit).also { release.await() }
+                if (pageIndex == 1) held.hold()
                 return page
             }
         }
@@ -173,12 +172,12 @@ class BookmarksAndNotificationsJobsTest {
         viewModel.fetchItems()
         waitFor { shownIds().isNotEmpty() }
         viewModel.onPaginate()
-        waitFor { asked.isCompleted }
+        waitFor { held.isAsked }
         // A new notification comes, and the screen resumes while page 1 is still on its way.
         all.add(0, Notification(13, "Note 13", "", 0L, "READ", "", null, null, null))
         viewModel.fetchItems()
         waitFor { 13 in shownIds() }
-        release.complete(Unit)
+        held.release()
         settle(300)
         viewModel.onPaginate()
         waitFor { 1 in shownIds() }
@@ -189,12 +188,11 @@ class BookmarksAndNotificationsJobsTest {
     fun removingABookmarkDropsAPageAskedForBeforeIt() {
         // Bookmarks paged when asked, as a server does; page 1 answers only once released.
         val bookmarks = (12 downTo 1).map { MarketApp.item(it) }.toMutableList()
-        val asked = CompletableDeferred<Unit>()
-        val release = CompletableDeferred<Unit>()
+        val held = HeldAnswer()
         val source = object : IItemRemoteDataSource by GlobalContext.get().get() {
             override suspend fun getBookmark(pageIndex: Int, pageSize: Int): ItemsResponse {
                 val page = ItemsResponse(ArrayList(bookmarks.drop(pageIndex * pageSize).take(pageSize)), pageSize, pageIndex, (bookmarks.size + pageSize - 1) / pageSize, bookmarks.size)
-                if (pageIndex == 1) asked.complete(Unit).also { release.await() }
+                if (pageIndex == 1) held.hold()
                 return page
             }
 
@@ -206,11 +204,11 @@ class BookmarksAndNotificationsJobsTest {
         viewModel.fetchItems()
         waitFor { shownIds().isNotEmpty() }
         viewModel.onPaginate()
-        waitFor { asked.isCompleted }
+        waitFor { held.isAsked }
         // The first row's bookmark is removed while page 1 is still on its way.
         viewModel.removeBookmark(bookmarks.first())
         waitFor { shownIds().isNotEmpty() && 12 !in shownIds() }
-        release.complete(Unit)
+        held.release()
         settle(300)
         viewModel.onPaginate()
         waitFor { 1 in shownIds() }

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.welrolin.jncworld.BuildConfig
 import com.welrolin.jncworld.R
+import com.welrolin.jncworld.HeldAnswer
 import com.welrolin.jncworld.TestBackend
 import com.welrolin.jncworld.data.enum_.EFollowType
 import com.welrolin.jncworld.data.enum_.EProfileItemType
@@ -30,6 +31,7 @@ import com.welrolin.jncworld.data.model.IAdapterItem
 import com.welrolin.jncworld.data.model.Review
 import com.welrolin.jncworld.data.model.Size
 import com.welrolin.jncworld.data.response.FollowerResponse
+import com.welrolin.jncworld.data.response.ItemsResponse
 import com.welrolin.jncworld.data.response.ReviewsResponse
 import com.welrolin.jncworld.datasource.interfaces.IFollowerRemoteDataSource
 import com.welrolin.jncworld.datasource.interfaces.IItemRemoteDataSource
@@ -70,7 +72,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -645,19 +646,21 @@ class ProfileJobsTest {
         val seller = account("sara@example.com")
         sell("Linen dress")
         // The for-sale page answers only once released, after the sold tab has been chosen.
-        val asked = CompletableDeferred<Unit>()
-        val release = CompletableDeferred<Unit>()
-        val source = object : IItemRemoteDataSource by koin.get() {
-            override suspend fun getClientSellItems(clientId: Int, pageIndex: Int, pageSize: Int) =
-                asked.complete(Unit).let { release.await() }.let { koin.get<IItemRemoteDataSource>().getClientSellItems(clientId, pageIndex, pageSize) }
+        val held = HeldAnswer()
+        val app = koin.get<IItemRemoteDataSource>()
+        val source = object : IItemRemoteDataSource by app {
+            override suspend fun getClientSellItems(clientId: Int, pageIndex: Int, pageSize: Int): ItemsResponse {
+                held.hold()
+                return app.getClientSellItems(clientId, pageIndex, pageSize)
+            }
         }
         val viewModel = ProfileViewModel(koin.get(), ItemRepository(source), koin.get())
         viewModel.clientId = seller
         viewModel.setType(EProfileItemType.forSale)
-        waitUntil { asked.isCompleted }
+        waitUntil { held.isAsked }
         viewModel.setType(EProfileItemType.sold)
         waitUntil { viewModel.uiState.value is ProfileViewModel.ProfileUiState.ItemsLoaded }
-        release.complete(Unit)
+        held.release()
         pause()
         val shown = viewModel.uiState.value as ProfileViewModel.ProfileUiState.ItemsLoaded
         assertEquals(EProfileItemType.sold to emptyList<Any>(), shown.type to shown.items)
@@ -671,12 +674,12 @@ class ProfileJobsTest {
         login("sara@example.com")
         // The second followers request, made by choosing the tab again, answers only once released.
         val calls = AtomicInteger()
-        val asked = CompletableDeferred<Unit>()
-        val release = CompletableDeferred<Unit>()
-        val source = object : IFollowerRemoteDataSource by koin.get() {
+        val held = HeldAnswer()
+        val app = koin.get<IFollowerRemoteDataSource>()
+        val source = object : IFollowerRemoteDataSource by app {
             override suspend fun followers(clientId: Int, pageIndex: Int, pageSize: Int): FollowerResponse {
-                if (calls.incrementAndGet() == 2) asked.complete(Unit).also { release.await() }
-                return koin.get<IFollowerRemoteDataSource>().followers(clientId, pageIndex, pageSize)
+                if (calls.incrementAndGet() == 2) held.hold()
+                return app.followers(clientId, pageIndex, pageSize)
             }
         }
         val viewModel = FollowerViewModel(FollowerRepository(source), koin.get())
@@ -684,10 +687,10 @@ class ProfileJobsTest {
         viewModel.fetchAllData(sara, EFollowType.followers)
         waitUntil { shown() != null }
         viewModel.setType(EFollowType.followers)
-        waitUntil { asked.isCompleted }
+        waitUntil { held.isAsked }
         viewModel.setType(EFollowType.following)
         waitUntil { shown() == emptyList<Int>() }
-        release.complete(Unit)
+        held.release()
         pause()
         assertEquals(emptyList<Int>(), shown())
     }
@@ -696,12 +699,11 @@ class ProfileJobsTest {
     fun aReloadOfReviewsDropsAPageAskedForBeforeIt() {
         // Reviews newest first, paged when asked as a server does; page 1 answers only once released.
         val reviews = (12 downTo 1).map { Review(it, null, null, MarketApp.item(it), 0L, "Review $it", 5) }.toMutableList()
-        val asked = CompletableDeferred<Unit>()
-        val release = CompletableDeferred<Unit>()
+        val held = HeldAnswer()
         val source = object : IReviewRemoteDataSource by koin.get() {
             override suspend fun getAllReviews(clientId: Int, pageIndex: Int, pageSize: Int): ReviewsResponse {
                 val page = ReviewsResponse(ArrayList(reviews.drop(pageIndex * pageSize).take(pageSize)), pageSize, pageIndex, (reviews.size + pageSize - 1) / pageSize, reviews.size)
-                if (pageIndex == 1) asked.complete(Unit).also { release.await() }
+                if (pageIndex == 1) held.hold()
                 return page
             }
         }
@@ -711,12 +713,12 @@ class ProfileJobsTest {
         viewModel.fetchReviews(1)
         waitUntil { shownIds().isNotEmpty() }
         viewModel.onPaginate()
-        waitUntil { asked.isCompleted }
+        waitUntil { held.isAsked }
         // A new review comes, and the screen resumes while page 1 is still on its way.
         reviews.add(0, Review(13, null, null, MarketApp.item(13), 0L, "Review 13", 5))
         viewModel.fetchReviews(1)
         waitUntil { 13 in shownIds() }
-        release.complete(Unit)
+        held.release()
         pause(300)
         viewModel.onPaginate()
         waitUntil { 1 in shownIds() }
